@@ -1,0 +1,23 @@
+package com.calbeto.answer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+final class CloseWallListener implements android.view.View.OnClickListener {
+
+    final AppWall wall;
+    private final Context context;
+
+    CloseWallListener(AppWall appwall, Context context1) {
+        wall = appwall;
+        context = context1;
+    }
+
+    /**
+     * The context must be an Activity, or the cast throws ClassCastException.
+     */
+    public final void onClick(View view) {
+        ((Activity) context).finish();
+    }
+}

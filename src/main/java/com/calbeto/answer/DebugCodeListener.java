@@ -1,0 +1,25 @@
+package com.calbeto.answer;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+final class DebugCodeListener implements android.content.DialogInterface.OnClickListener {
+	final SettingActivity2 activity;
+	private final View view;
+
+	DebugCodeListener(SettingActivity2 pApplication,View v) {
+		activity=pApplication;
+		view=v;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		EditText code = (EditText) view.findViewById(2131427425);
+		String password = code.getText().toString();
+		if (password.equals("YOUR_DEBUG_CODE")) {
+			activity.startActivity(new Intent(activity, DebugModeActivity.class));
+		}
+	}
+}

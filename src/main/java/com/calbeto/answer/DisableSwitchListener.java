@@ -1,0 +1,17 @@
+package com.calbeto.answer;
+
+import android.content.DialogInterface;
+
+final class DisableSwitchListener implements android.content.DialogInterface.OnClickListener {
+	final SettingActivity2 activity;
+
+	DisableSwitchListener(SettingActivity2 pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		activity.soundSwitch.updateSwitchState(false);
+		dialog.dismiss();
+	}
+}

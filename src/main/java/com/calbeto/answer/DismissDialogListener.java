@@ -1,0 +1,16 @@
+package com.calbeto.answer;
+
+import android.content.DialogInterface;
+
+final class DismissDialogListener implements android.content.DialogInterface.OnClickListener {
+	final ResultActivity activity;
+
+	DismissDialogListener(ResultActivity pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

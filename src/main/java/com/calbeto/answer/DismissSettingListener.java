@@ -1,0 +1,16 @@
+package com.calbeto.answer;
+
+import android.content.DialogInterface;
+
+final class DismissSettingListener implements android.content.DialogInterface.OnClickListener {
+	final SettingActivity2 activity;
+
+	DismissSettingListener(SettingActivity2 pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,28 @@
+package com.calbeto.answer;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+final class ErrorBookClickListener implements View.OnClickListener {
+	final ResultActivity activity;
+
+	ErrorBookClickListener(ResultActivity pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (activity.app4.hasWrongBook()) {
+			if (activity.app4.getWrongQuestions().size() == 0) {
+				Toast.makeText(activity, "你没有错题", Toast.LENGTH_SHORT).show();
+			} else {
+				activity.startActivity(new Intent(activity,
+						ErrorQuestionActivity.class));
+			}
+		} else {
+			activity.showBuyWrongBookDialog();
+		}
+	}
+
+}

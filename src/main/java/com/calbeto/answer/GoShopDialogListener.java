@@ -1,0 +1,18 @@
+package com.calbeto.answer;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+final class GoShopDialogListener implements android.content.DialogInterface.OnClickListener {
+	final ResultActivity activity;
+
+	GoShopDialogListener(ResultActivity pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		activity.startActivity(new Intent(activity, ShopActivity.class));
+
+	}
+}

@@ -1,0 +1,18 @@
+package com.calbeto.answer;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+final class GoShopListener implements android.content.DialogInterface.OnClickListener {
+	final ResultActivity activity;
+
+	GoShopListener(ResultActivity pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		activity.startActivity(new Intent(activity, ShopActivity.class));
+	}
+}

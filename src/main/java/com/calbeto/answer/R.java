@@ -1,0 +1,4 @@
+package com.calbeto.answer;
+
+public final class R {
+}

@@ -1,0 +1,16 @@
+package com.calbeto.answer;
+
+final class ScoreRefresher implements Runnable {
+    final ADScoreActivity activity;
+
+    ScoreRefresher(ADScoreActivity adscoreactivity) {
+        activity = adscoreactivity;
+    }
+
+    /**
+     * Points are read when this runs, so the view shows the value current at that moment.
+     */
+    public final void run() {
+        activity.pointsView.setText((new StringBuilder()).append(activity.app.getPoints()).toString());
+    }
+}

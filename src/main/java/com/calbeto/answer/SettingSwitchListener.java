@@ -1,0 +1,20 @@
+package com.calbeto.answer;
+
+import com.calbeto.ans.util.ToggleListener;
+
+final class SettingSwitchListener implements ToggleListener {
+	final SettingActivity2 activity;
+
+	SettingSwitchListener(SettingActivity2 pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onToggle(boolean on) {
+		if (on) {
+			activity.showSoundOffDialog();
+		}
+		activity.app5.setSoundOn(on);
+	}
+
+}

@@ -1,0 +1,34 @@
+package com.calbeto.answer;
+
+import android.content.Intent;
+
+import com.calbeto.ans.util.ToggleListener;
+
+final class SettingToggleListener implements ToggleListener {
+	final SettingActivity2 activity;
+
+	SettingToggleListener(SettingActivity2 pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onToggle(boolean on) {
+		if (on) {
+			if (activity.songService != null) {
+				activity.songService.playBgMusic();
+			}
+			Intent intent = new Intent(activity, SongService.class);
+			activity.startService(intent);
+		} else {
+			if (activity.songService != null) {
+				activity.songService.pauseMusic();
+			}
+			Intent intent = new Intent(activity, SongService.class);
+			activity.stopService(intent);
+		}
+		activity.app5.setMusicOn(on);
+		activity.app5.saveSettings();
+
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.calbeto.answer;
+
+import android.content.Intent;
+import android.view.View;
+
+final class ShenXueClickListener implements View.OnClickListener {
+	final ResultActivity activity;
+
+	ShenXueClickListener(ResultActivity pApplication) {
+		activity=pApplication;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.soundPool.play(activity.soundId, (float) 0.1, (float) 0.1, 0, 0, 1);
+		Intent intent = new Intent(activity, ShenXueActivity.class);
+		activity.startActivity(intent);
+		activity.finish();
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.calbeto.answer;
+
+import android.content.Intent;
+import android.view.View;
+
+final class WenDaStartClickListener implements View.OnClickListener {
+    WenDaStartClickListener(WenDaStartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (activity.appData.isSoundOn()) {
+            // Plays at a tenth of full volume on both channels, lowest priority, no loop, normal
+            // rate.
+            activity.soundPool.play(activity.startSoundId, 0.1F, 0.1F, 0, 0, 1.0F);
+        }
+        Intent intent = new Intent(activity, WenDaActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    final WenDaStartActivity activity;
+}

@@ -1,0 +1,19 @@
+package com.calbeto.answer;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that only closes the dialog; the round keeps its state.
+ */
+final class ZhengfenDismissListener implements DialogInterface.OnClickListener {
+    ZhengfenDismissListener(ZhengfenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    final ZhengfenActivity activity;
+}

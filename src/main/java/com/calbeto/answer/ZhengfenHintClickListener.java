@@ -1,0 +1,29 @@
+package com.calbeto.answer;
+
+import android.view.View;
+
+final class ZhengfenHintClickListener implements View.OnClickListener {
+    ZhengfenHintClickListener(ZhengfenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A hint spends one coin and saves the new count; the hint button stays disabled during
+        // autoAnswer.
+        if (activity.coinCount > 0) {
+            activity.coinCount -= 1;
+            activity.comboText.setText((new StringBuilder("x")).append(activity.coinCount).toString());
+            activity.appData.setHintCount(activity.coinCount);
+            activity.hintButton.setEnabled(false);
+            activity.autoAnswer();
+        } else {
+            // With no coins nothing is deducted.
+            activity.questionImage.setVisibility(View.VISIBLE);
+            activity.questionImage.setBackgroundResource(R.drawable.loading_image);
+            (new ZhengfenNoHintThread(this)).start();
+        }
+    }
+
+    final ZhengfenActivity activity;
+}
