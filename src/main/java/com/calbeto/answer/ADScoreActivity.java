@@ -92,8 +92,8 @@ public class ADScoreActivity extends ParentActivity implements View.OnClickListe
 		
 		super.onResume();
 		if (songService!=null) {
-			if (app.isMusicOn()) {
-				songService.playMainMusic();
+			if (app.isMusicEnabled()) {
+				songService.playBgMusic();
 			}
 
 		}

@@ -103,7 +103,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		}
 		// Only the first 25 shuffled ids are used. The rest of the range is never read.
 		for (int i = 0; i < 25; i++) {
-			Question q = qi.findById(tmp[i]);
+			Question q = qi.getQuestion(tmp[i]);
 			questions.add(q);
 		}
 	}
@@ -114,7 +114,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	private void recordAnswer(String a){
 		AnswerRecord ar = new AnswerRecord();
 		ar.setQuestionId(((Question) questions.get(questionIndex)).getId());
-		ar.setAnswer(a);
+		ar.setUserAnswer(a);
 		app2.getWrongAnswers().add(ar);
 	}
 	
@@ -148,17 +148,17 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 
 
 	private void playRightSound() {
-		if (app2.isSoundOn()) {
+		if (app2.isSoundEnabled()) {
 			soundPool.play(soundCorrectId, 0.1f, 0.1f, 0, 0, 1f);
 		}
-		app2.countRight();
+		app2.addCorrectCount();
 	}
 
 	private void playWrongSound() {
-		if (app2.isSoundOn()) {
+		if (app2.isSoundEnabled()) {
 			soundPool.play(soundWrongId, 0.1f, 0.1f, 0, 0, 1f);
 		}
-		app2.countWrong();
+		app2.addWrongCount();
 	}
 	
 	
@@ -195,7 +195,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		optionC.setBackgroundResource(R.drawable.ans3btn);
 		optionD.setBackgroundResource(R.drawable.ans4btn);
 
-		questionText.setText(((Question) questions.get(questionIndex)).getQuestion());
+		questionText.setText(((Question) questions.get(questionIndex)).getContent());
 		optionA.setText(((Question) questions.get(questionIndex)).getOptionA());
 		optionB.setText(((Question) questions.get(questionIndex)).getOptionB());
 		optionC.setText(((Question) questions.get(questionIndex)).getOptionC());
@@ -464,12 +464,12 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		soundWrongId = soundPool.load(this, R.raw.incorrect, 1);
 		soundStartId = soundPool.load(this, R.raw.cd, 0);
 		prefs = getSharedPreferences("EduScore", Context.MODE_PRIVATE);
-		hintsEnabled = app2.isLuckyOn();
+		hintsEnabled = app2.isLuckyEnabled();
 		luckyChance = app2.getLuckyChance();
-		showAnswerHint = app2.isShowAnswerOn();
+		showAnswerHint = app2.isHintEnabled();
 		
 		// With extra time on, the limit is 21 plus the extra, e.g. 21 + 10 = 31.
-		if (app2.isExtraTimeOn()) {
+		if (app2.isExtraTimeEnabled()) {
 			timeLimit = 20+1;
 			timeLimit = timeLimit+app2.getExtraTime();
 		}
@@ -491,7 +491,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		permanentAdLink = (TextView)popupView.findViewById(R.id.showormiss);
 		
 		permanentAdLink.setText("<永久去广告>");
-		if (!app2.isAdOn()) {
+		if (!app2.isAdEnabled()) {
 			permanentAdLink.setVisibility(View.GONE);		
 		}
 		
@@ -582,7 +582,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 
 		String subject = in.getStringExtra("subject");
 		String msg = in.getStringExtra("SubjectName");
-		answerRecord.setSubjectName(msg);
+		answerRecord.setName(msg);
 		if (msg != null) {
 			subjectText.setText(msg);
 		}
@@ -787,11 +787,11 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		hintCountText.setText("x"+ hintCount);
 		
 		if (songService!=null) {
-			if (app2.isMusicOn()) {
+			if (app2.isMusicEnabled()) {
 				if (questionLimit>5) {
-					songService.playBaikeMusic();
+					songService.playSongTwo();
 				} else {
-					songService.playAnswerMusic();
+					songService.playSongThree();
 				}
 			}
 
@@ -806,9 +806,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		serviceBound = true;
 		// The music choice must match onResume: baike music when there are more than 5 questions.
 		if (questionLimit>5) {
-			songService.playBaikeMusic();
+			songService.playSongTwo();
 		} else {
-			songService.playAnswerMusic();
+			songService.playSongThree();
 		}
 	}
 

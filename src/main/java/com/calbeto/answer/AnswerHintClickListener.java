@@ -14,13 +14,13 @@ final class AnswerHintClickListener implements View.OnClickListener {
         if (activity.hintCount > 0) {
             activity.hintCount -= 1;
             activity.hintCountText.setText((new StringBuilder("x")).append(activity.hintCount).toString());
-            activity.appData.setHintCount(activity.hintCount);
+            activity.app2.setHintCount(activity.hintCount);
             activity.nextButton.setEnabled(false);
             activity.clickCorrectOption();
         } else {
             // With no hints left nothing is deducted.
-            activity.hintImage.setVisibility(View.VISIBLE);
-            activity.hintImage.setBackgroundResource(R.drawable.loading_image);
+            activity.resultImage.setVisibility(View.VISIBLE);
+            activity.resultImage.setBackgroundResource(R.drawable.loading_image);
             (new AnswerNoHintThread(this)).start();
         }
     }

@@ -837,8 +837,8 @@ public class BaikeListActivity extends ParentActivity implements View.OnClickLis
 		// Music starts here only if the service is already bound and the app setting has music on.
 		// Before binding completes, onServiceConnected() starts it instead.
 		if (songService != null) {
-			if (app.isMusicOn())
-				songService.playMusic();
+			if (app.isMusicEnabled())
+				songService.playSongTwo();
 
 		}
 		checkRewards();
@@ -856,6 +856,6 @@ public class BaikeListActivity extends ParentActivity implements View.OnClickLis
 		// The binder must be a SongBinder, or the cast throws ClassCastException. serviceBound is
 		// set before playback, so it is already true once music begins.
 		serviceBound = true;
-		songService.playMusic();
+		songService.playSongTwo();
 	}
 }

@@ -34,7 +34,7 @@ final class BuyLevelListener implements android.content.DialogInterface.OnClickL
 
 			Intent intent = new Intent();
 			intent.putExtra("level", level);
-			if (!application.isShenXueMode()) {
+			if (!application.isMapSkipped()) {
 				intent.setClass(activity, MyMapView.class);
 			} else {
 				intent.setClass(activity, ShenXueStartActivity.class);

@@ -13,8 +13,8 @@ final class ErrorBookClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (activity.app4.hasWrongBook()) {
-			if (activity.app4.getWrongQuestions().size() == 0) {
+		if (activity.app.isErrorBookUnlocked()) {
+			if (activity.app.getWrongAnswers().size() == 0) {
 				Toast.makeText(activity, "你没有错题", Toast.LENGTH_SHORT).show();
 			} else {
 				activity.startActivity(new Intent(activity,

@@ -17,7 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.calbeto.ans.dao.QuestionRepository;
+import com.calbeto.ans.data.QuestionRepository;
 import com.calbeto.ans.model.AnswerRecord;
 import com.calbeto.ans.model.Question;
 import com.calbeto.ans.util.ScreenUtil;
@@ -82,10 +82,10 @@ public class ErrorQuestionActivity extends ParentActivity implements
 	 */
 	private void showQuestion(int index) {
 		AnswerRecord temp = (AnswerRecord) questions.get(index);
-		currentQuestion = loader.findQuestion(temp.getQuestionId());
+		currentQuestion = loader.getQuestion(temp.getQuestionId());
 		String userAnswer = temp.getUserAnswer();
 		String rightAnswer = currentQuestion.getAnswer();
-		questionText.setText(currentQuestion.getText());
+		questionText.setText(currentQuestion.getContent());
 		indexText.setText((index + 1) + "");
 		optionAButton.setText(currentQuestion.getOptionA());
 		optionBButton.setText(currentQuestion.getOptionB());
@@ -166,7 +166,7 @@ public class ErrorQuestionActivity extends ParentActivity implements
 				if (window.equals("1")) {
 					popupText.setText(currentQuestion.getExplanation());
 					explainPopup.showAtLocation(
-							findViewById(R.id.MainLayout), Gravity.CENTER_VERTICAL, 0, 0);
+							(View) findViewById(R.id.MainLayout), Gravity.CENTER_VERTICAL, 0, 0);
 				} else {
 					feedbackAgent.startFeedbackActivity();
 				}
@@ -243,7 +243,7 @@ public class ErrorQuestionActivity extends ParentActivity implements
 				/ (float) bitmap.getHeight();
 		int buttonHeight = (int) (contentWidth / ratio);
 
-		float textSize = ScreenUtil.scaleTextSize(this, contentWidth / 18f);
+		float textSize = ScreenUtil.pxToSp(this, contentWidth / 18f);
 
 		questionText.setTextSize(textSize);
 		optionAButton.setTextSize(textSize);

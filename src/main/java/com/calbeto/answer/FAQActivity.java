@@ -44,7 +44,7 @@ public class FAQActivity extends ParentActivity {
 
 		// Answers use contentWidth/15 before scaling, e.g. 450 px gives 30. The title uses the
 		// shared textSizeMedium.
-		float textSize = ScreenUtil.scaleTextSize(this, contentWidth / 15f);
+		float textSize = ScreenUtil.pxToSp(this, contentWidth / 15f);
 		titleText.setTextSize(textSizeMedium);
 		question1Text.setTextSize(textSize);
 		question2Text.setTextSize(textSize);

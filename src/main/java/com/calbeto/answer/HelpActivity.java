@@ -82,8 +82,8 @@ public class HelpActivity extends ParentActivity implements View.OnClickListener
 
 		// Body text uses width/22 and the FAQ button width/20. The button is full width and one
 		// sixth as tall, e.g. 480 px gives 80 px.
-		float textSizeSmall = ScreenUtil.scaleTextSize(this, contentWidth / 22f);
-		float textSizeBig = ScreenUtil.scaleTextSize(this, contentWidth / 20f);
+		float textSizeSmall = ScreenUtil.pxToSp(this, contentWidth / 22f);
+		float textSizeBig = ScreenUtil.pxToSp(this, contentWidth / 20f);
 
 		titleText.setTextSize(textSizeMedium);
 		contentText.setTextSize(textSizeSmall);

@@ -69,7 +69,7 @@ public class MyMapView extends ParentActivity implements SensorEventListener,
 		app9 = (EduApplication) this.getApplication();
 		// Each new game clears round results, marks the game running and zeroes the score before
 		// GameView is built.
-		app9.getRoundResults().clear();
+		app9.getPlayerStatsList().clear();
 		app9.setGameRunning(true);
 
 		// requestWindowFeature must come before setContentView.

@@ -80,7 +80,7 @@ public class ParentActivity extends Activity implements ServiceConnection {
 		int bannerMark = app.getBannerRewardMark();
 		int scoreMark = app.getScoreRewardMark();
 		int extraMark = app.getExtraRewardMark();
-		int totalScore = app.getScore() + app.getBonusScore();
+		int totalScore = app.getScore() + app.getBonus();
 		if (app.isBannerAdEnabled() && bannerMark < totalScore - 300) {
 			PromptHelper.showBannerRewardPrompt(this);
 			// The mark moves up by 300 rather than to the total, so a large jump pays out again on
@@ -122,11 +122,11 @@ public class ParentActivity extends Activity implements ServiceConnection {
 		// 1.92 = 356.25, truncated.
 		contentWidth = (int) (screenWidth * WIDTH_RATIO);
 		contentHeight = (int) (contentWidth / HEIGHT_RATIO);
-		textSizeLarge = ScreenUtil.pxToTextSize(this, contentWidth / app.getTitleTextDivisor()); // 字体大一些，作为标题
+		textSizeLarge = ScreenUtil.pxToSp(this, contentWidth / app.getFontLevel()); // 字体大一些，作为标题
 		// Text sizes scale with the content width. At 684 px the medium size comes from 57 px and
 		// the small size from 38 px.
-		textSizeMedium = ScreenUtil.pxToTextSize(this, contentWidth / 12f);
-		textSizeSmall = ScreenUtil.pxToTextSize(this, contentWidth / 18f); // 字体小一些
+		textSizeMedium = ScreenUtil.pxToSp(this, contentWidth / 12f);
+		textSizeSmall = ScreenUtil.pxToSp(this, contentWidth / 18f); // 字体小一些
 		layoutParams = new RelativeLayout.LayoutParams(contentWidth,
 				contentHeight);
 	}

@@ -81,9 +81,9 @@ public class ResultActivity extends ParentActivity{
 		// is static, so the value computed last is shared by every instance.
 		int textSize1 = (int) (screenWidth * WIDTH_RATIO / 2.0F);
 		if (screenWidth < 320)
-			textSize = ScreenUtil.toTextSize(this, textSize1 / 9.0F);
+			textSize = ScreenUtil.pxToSp(this, textSize1 / 9.0F);
 		else
-			textSize = ScreenUtil.toTextSize(this, textSize1 / 7.0F);
+			textSize = ScreenUtil.pxToSp(this, textSize1 / 7.0F);
 		// Buttons are 90% of the screen width, with a height of one eighth of that. On a 480-wide
 		// screen that gives 432 by 54.
 		int w2 = (int) (0.9F * screenWidth);
@@ -92,7 +92,7 @@ public class ResultActivity extends ParentActivity{
 
 		app = ((EduApplication) getApplication());
 		List localPlayerStatsList = app.getPlayerStatsList();
-		userKey = app.getUserKey();
+		userKey = app.getLevel();
 
 		scoreTitleText = ((TextView) findViewById(R.id.scoreTitleText));
 		rankText = ((TextView) findViewById(R.id.rankText));
@@ -218,7 +218,7 @@ public class ResultActivity extends ParentActivity{
 //		获取百分比积分
 		int bf = p * 2;
 		if(app.isBonusEnabled()){
-			bf+=app.getBonusScore();
+			bf+=app.getBonus();
 		}
 		if (bf > 100){
 			bf = 100;
@@ -281,7 +281,7 @@ public class ResultActivity extends ParentActivity{
 		// Music resumes only when the service is bound and music is switched on.
 		if (songService != null)
 		{
-			if (app.isMusicOn())
+			if (app.isMusicEnabled())
 			songService.playBgMusic();
 		}
 	}

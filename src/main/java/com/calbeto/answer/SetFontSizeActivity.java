@@ -34,7 +34,7 @@ public class SetFontSizeActivity extends ParentActivity
         switch (paramView.getId()){
             case R.id.decreaseButton:
                 if (app.getFontLevel() > minFontSizeLevel){
-                    textSizeLarge = ScreenUtil.toTextSize(this, contentWidth / app.decreaseFontLevel());
+                    textSizeLarge = ScreenUtil.pxToSp(this, contentWidth / app.decreaseFontLevel());
 
                     previewText.setTextSize(textSizeLarge);
                     previewText.invalidate();
@@ -45,7 +45,7 @@ public class SetFontSizeActivity extends ParentActivity
                 break;
             case R.id.increaseButton:
                 if (app.getFontLevel() < maxFontSizeLevel){
-                    textSizeLarge = ScreenUtil.toTextSize(this, contentWidth / app.increaseFontLevel());
+                    textSizeLarge = ScreenUtil.pxToSp(this, contentWidth / app.increaseFontLevel());
 
                     previewText.setTextSize(textSizeLarge);
                     previewText.invalidate();
@@ -97,7 +97,7 @@ public class SetFontSizeActivity extends ParentActivity
 
         if (songService != null)
         {
-            if (this.app.isMusicOn())
+            if (this.app.isMusicEnabled())
                 songService.playBgMusic();
         }
     }

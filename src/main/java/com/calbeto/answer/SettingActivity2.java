@@ -76,7 +76,7 @@ public class SettingActivity2 extends ParentActivity implements
                 musicSwitch.updateSwitchState(!musicSwitch.getSwitchState());
                 app.setMusicOn(musicSwitch.getSwitchState());
                 musicSwitch.getSwitchState();
-                app.saveMusicSetting();
+                app.saveData();
                 if (musicSwitch.getSwitchState())
                     startService(new Intent(this, SongService.class));
                 else
@@ -189,7 +189,7 @@ public class SettingActivity2 extends ParentActivity implements
         musicSwitch.setImageResource(R.drawable.bg, R.drawable.bg,
                 R.drawable.btn);
         // Both switches start from the stored app settings.
-        if (app.isMusicOn())
+        if (app.isMusicEnabled())
             musicSwitch.setSwitchState(true);
         else
             musicSwitch.setSwitchState(false);
@@ -197,7 +197,7 @@ public class SettingActivity2 extends ParentActivity implements
 
         soundSwitch.setImageResource(R.drawable.bg, R.drawable.bg,
                 R.drawable.btn);
-        if (app.isSoundOn())
+        if (app.isSoundEnabled())
             soundSwitch.setSwitchState(true);
         else
             soundSwitch.setSwitchState(false);
@@ -243,7 +243,7 @@ public class SettingActivity2 extends ParentActivity implements
         super.onResume();
         // Music resumes only when the service is bound and music is switched on.
         if (songService != null)
-            if (app.isMusicOn())
+            if (app.isMusicEnabled())
                 songService.playBgMusic();
     }
 }

@@ -14,7 +14,7 @@ final class SettingSwitchListener implements ToggleListener {
 		if (on) {
 			activity.showSoundOffDialog();
 		}
-		activity.app5.setSoundOn(on);
+		activity.app.setSoundOn(on);
 	}
 
 }

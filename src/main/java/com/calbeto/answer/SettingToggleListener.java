@@ -26,8 +26,8 @@ final class SettingToggleListener implements ToggleListener {
 			Intent intent = new Intent(activity, SongService.class);
 			activity.stopService(intent);
 		}
-		activity.app5.setMusicOn(on);
-		activity.app5.saveSettings();
+		activity.app.setMusicOn(on);
+		activity.app.saveData();
 
 	}
 

@@ -496,7 +496,7 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 		// Music resumes only if the service is already bound. Until then, onServiceConnected
 		// starts it.
 		if (songService != null && app.isMusicEnabled()) {
-			songService.playMusic();
+			songService.playSongThree();
 		}
 		checkRewards();
 		// Re-read on every resume so the count is current after returning from the shop.
@@ -507,6 +507,6 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 	public void onServiceConnected(ComponentName name, IBinder service) {
 		// The binder must be a SongBinder, or this cast throws.
 		songService = ((SongBinder) service).getService();
-		songService.playMusic();
+		songService.playSongThree();
 	}
 }

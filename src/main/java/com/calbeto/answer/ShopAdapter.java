@@ -78,7 +78,7 @@ class ShopAdapter extends BaseAdapter {
 		holder.priceText.setText("" + item.getPrice());
 		holder.lockText.setText(item.getButtonText());
 		if (item.getType() == 0) {
-			int id = activity.app.getPropCount();
+			int id = activity.app.getHintCount();
 			holder.countText.setVisibility(View.VISIBLE);
 			holder.badge.setVisibility(View.VISIBLE);
 			holder.priceText.setVisibility(View.VISIBLE);

@@ -20,8 +20,8 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 		case 0:
 			int lv;
 			if (activity.app.getCoins() >= 10) {
-				lv = activity.app.getPropCount() + 1;
-				activity.app.setPropCount(lv);
+				lv = activity.app.getHintCount() + 1;
+				activity.app.setHintCount(lv);
 				activity.app.setCoins(activity.app.getCoins() - 10);
 			} else {
 				activity.showNotEnoughCoinsDialog();
@@ -114,7 +114,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 
 			break;
 		case 2:
-			if(activity.app.hasWrongBook()){
+			if(activity.app.isErrorBookUnlocked()){
 				Toast.makeText(activity, R.string.max_level_reached, 0).show();
 				return;
 			}else{

@@ -19,7 +19,7 @@ public class SplashActivity extends Activity {
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				SplashActivity.this.startActivity(new Intent(SplashActivity.this, MainMenu.class));
+				SplashActivity.this.startActivity(new Intent(SplashActivity.this, EduMainActivity_new.class));
 				SplashActivity.this.finish();
 			}
 		}, 1000);

@@ -140,8 +140,8 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 	private void recordAnswer(String answer) {
 		AnswerRecord answerRecord = new AnswerRecord();
 		answerRecord.setQuestionId(currentQuestion.getId());
-		answerRecord.setAnswer(answer);
-		app6.getAnswerRecords().add(answerRecord);
+		answerRecord.setUserAnswer(answer);
+		app6.getWrongAnswers().add(answerRecord);
 	}
 
 	/**
@@ -250,7 +250,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 			loadingImage.setVisibility(TextView.GONE);
 			feedbackImage.setBackgroundResource(R.drawable.feedback_init);
 			questionText
-					.setText(ScreenUtil.formatTitle(currentQuestion.getType(), currentQuestion.getLevel()));
+					.setText(ScreenUtil.formatTitle(currentQuestion.getCategory(), currentQuestion.getSubcategory()));
 			optionButton1
 					.setBackgroundResource(R.drawable.option_button_blank1);
 			optionButton2
@@ -308,7 +308,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		// and capped at 25. Example: score 30 gives 4; bonusLevel 3 adds 1 × 4 for 8; score 200
 		// gives 28, capped to 25.
 		int b = score / 7;
-		b += (app6.getBonusLevel() / 2) * b;
+		b += (app6.getGoldButtonLevel() / 2) * b;
 		b = b > 25 ? 25 : b;
 		bonusText.setText(b + "");
 		app6.setBonus(app6.getBonus() + b);
@@ -321,7 +321,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		doubledScoreText.setText(score * 2 + "");
 
 		resultPopup.showAtLocation(
-				this.findViewById(R.id.mainLayout6),
+				(View) this.findViewById(R.id.mainLayout6),
 				Gravity.CENTER_VERTICAL, 0, 0);
 		showPopupAd(this);
 	}
@@ -631,7 +631,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		this.wrongSoundId = this.soundPool.load(this, R.raw.wrong_sound, 1);
 		this.app6 = ((EduApplication) getApplication());
 		// Records from an earlier round are cleared before this round begins.
-		this.app6.getAnswerRecords().clear();
+		this.app6.getWrongAnswers().clear();
 		this.luckyChanceEnabled = this.app6.isLuckyEnabled();
 		this.luckyChance = this.app6.getLuckyChance();
 		this.hintEnabled = this.app6.isHintEnabled();
@@ -662,7 +662,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		this.adLinkText = ((TextView) this.resultView.findViewById(R.id.adLinkText));
 		this.adLinkText.setText("<永久去广告>");
 		// The link for removing ads shows only while that purchase is available.
-		if (!this.app6.isRemoveAdsAvailable()) {
+		if (!this.app6.isAdEnabled()) {
 			this.adLinkText.setVisibility(View.GONE);
 		}
 		this.adLinkText.setOnClickListener(new WenDaUtilClickListener(this));
@@ -735,9 +735,9 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 
 		// 设置各控件大小
 		if (screenWidth < 480) {
-			widthRatio = 0.91F;
+			WIDTH_RATIO = 0.91F;
 			if (screenWidth < 320) {
-				heightRatio = 2.2F;
+				HEIGHT_RATIO = 2.2F;
 			}
 		}
 
@@ -747,7 +747,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		// gives ratio 6, so contentWidth 291 gives buttons 48 px high.
 		float fWidth = 1.0F * bitmap_Feedback.getWidth()
 				/ bitmap_Feedback.getHeight();
-		contentWidth = (int) (screenWidth * widthRatio);
+		contentWidth = (int) (screenWidth * WIDTH_RATIO);
 		int fHeight = (int) (this.contentWidth / fWidth);
 		questionTitleText.setTextSize(textSizeLarge);
 		optionButton1.setTextSize(textSizeSmall);
@@ -769,7 +769,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		coinLabelText.setTextSize(textSizeSmall);
 		questionText.setTextSize(textSizeSmall * 1.5F);
 		questionNumberText.setTextSize(textSizeSmall);
-		rootLayout.setLayoutParams(contentLayoutParams);
+		rootLayout.setLayoutParams(layoutParams);
 		optionButton1.setWidth(this.contentWidth);
 		optionButton1.setHeight(fHeight);
 		optionButton2.setWidth(this.contentWidth);
@@ -800,7 +800,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		effectImage.setMinimumWidth(effectIconWidth);
 		effectImage.setMinimumHeight(effectImageHeight);
 		int popupHeight = this.screenHeight;
-		int popupWidth = (int) (this.screenWidth * widthRatio);
+		int popupWidth = (int) (this.screenWidth * WIDTH_RATIO);
 
 		// Popup text is one twelfth of the popup width; its buttons take 60% of that width and are
 		// a quarter as high as they are wide.
@@ -874,8 +874,8 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		if ((this.songService2 != null) && (this.app6.isMusicEnabled())) {
 			songService2.playSongTwo();
 		}
-		// Coins are read again on every resume, so spending on another screen shows up here.
-		this.coins = this.app6.getCoins();
+		// Hints are read again on every resume, so buying on another screen shows up here.
+		this.coins = this.app6.getHintCount();
 		this.coinCountText.setText("x" + this.coins);
 
 	}

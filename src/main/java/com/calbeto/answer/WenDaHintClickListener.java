@@ -9,16 +9,16 @@ final class WenDaHintClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // A hint spends one coin and saves the new count; the next button stays disabled during
+        // A hint spends one and saves the new count; the next button stays disabled during
         // autoAnswer.
         if (activity.coins > 0) {
             activity.coins = activity.coins - 1;
             activity.coinCountText.setText((new StringBuilder("x")).append(activity.coins).toString());
-            activity.appData.setHintCount(activity.coins);
+            activity.app6.setHintCount(activity.coins);
             activity.nextButton.setEnabled(false);
             activity.autoAnswer();
         } else {
-            // With no coins nothing is deducted.
+            // With no hints left nothing is deducted.
             activity.loadingImage.setVisibility(View.VISIBLE);
             activity.loadingImage.setBackgroundResource(R.drawable.loading_image);
             (new WenDaNoHintThread(this)).start();

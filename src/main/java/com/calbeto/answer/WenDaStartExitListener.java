@@ -10,7 +10,7 @@ final class WenDaStartExitListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Same click sound as start, at 0.1 volume, then just closes the start screen.
-        if (activity.appData.isSoundOn()) {
+        if (activity.app.isSoundEnabled()) {
             activity.soundPool.play(activity.startSoundId, 0.1F, 0.1F, 0, 0, 1.0F);
         }
         activity.finish();

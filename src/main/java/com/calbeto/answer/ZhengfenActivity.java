@@ -243,9 +243,9 @@ public class ZhengfenActivity extends ParentActivity implements
 		// 选项按钮高度
 		int h1 = (int) (contentWidth / (ratio));
 		// 选项按钮字体大小
-		float t1 = ScreenUtil.toTextSize(this, contentWidth / 18f);
+		float t1 = ScreenUtil.pxToSp(this, contentWidth / 18f);
 		// 问题文字字体大小
-		float t2 = ScreenUtil.toTextSize(this, contentWidth / app.getQuestionTextDivisor());
+		float t2 = ScreenUtil.pxToSp(this, contentWidth / app.getFontLevel());
 
 		questionText.setTextSize(t2);
 
@@ -254,7 +254,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		optionCButton.setTextSize(t1);
 		optionDButton.setTextSize(t1);
 
-		rootLayout.setLayoutParams(rootLayoutParams);
+		rootLayout.setLayoutParams(layoutParams);
 
 		optionAButton.setWidth(contentWidth);
 		optionAButton.setHeight(h1);
@@ -272,7 +272,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		// The hint button is a fifth of the screen width, e.g. 60 px at w=300. Its height follows
 		// SCALE_RATIO.
 		int hintHeight = (int) (x / SCALE_RATIO);
-		int s = ScreenUtil.toTextSize(this, hintHeight * 0.8f);
+		int s = ScreenUtil.pxToSp(this, hintHeight * 0.8f);
 		hintButton.setWidth(x);
 		hintButton.setHeight(hintHeight);
 		comboText.setTextSize(s);
@@ -291,7 +291,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		// 设置弹出式菜单的大小
 		int w1 = (int) (w * WIDTH_RATIO);
 		// 根据分辨率确定对话框按钮的字体大小
-		int s1 = ScreenUtil.toTextSize(this, w1 / 12f);
+		int s1 = ScreenUtil.pxToSp(this, w1 / 12f);
 		// Popup buttons use a font 5 smaller than the popup labels.
 		retryButton.setTextSize(s1 - 5);
 		homeButton.setTextSize(s1 - 5);
@@ -381,12 +381,12 @@ public class ZhengfenActivity extends ParentActivity implements
 		// Answering is re-enabled on every return to this screen.
 		canAnswer = true;
 		paused = false;
-		if (songService != null && app.isMusicOn()) {
-			songService.playMusic();
+		if (songService != null && app.isMusicEnabled()) {
+			songService.playSongOne();
 		}
-		// Coins are re-read on every resume so the "x" counter matches app.getCoins() after
+		// Hints are re-read on every resume so the "x" counter matches app.getHintCount() after
 		// visiting other screens.
-		coinCount = app.getCoins();
+		coinCount = app.getHintCount();
 		this.comboText.setText("x" + coinCount);
 	}
 
@@ -394,7 +394,7 @@ public class ZhengfenActivity extends ParentActivity implements
 	public void onServiceConnected(ComponentName name, IBinder service) {
 		songService = ((SongBinder) service).getService();
 		serviceBound = true;
-		songService.playMusic();
+		songService.playSongOne();
 	}
 
 	/**
@@ -403,7 +403,7 @@ public class ZhengfenActivity extends ParentActivity implements
 	private void recordAnswer(String answer) {
 		com.calbeto.ans.model.AnswerRecord answerRecord = new com.calbeto.ans.model.AnswerRecord();
 		answerRecord.setQuestionId(currentQuestion.getId());
-		answerRecord.setAnswer(answer);
+		answerRecord.setUserAnswer(answer);
 		app.getWrongAnswers().add(answerRecord);
 	}
 
@@ -444,6 +444,11 @@ public class ZhengfenActivity extends ParentActivity implements
 		t.start();
 	}
 
+	// Takes answers again; ZhengfenTimeoutThread calls it after the wait between questions.
+	final void onNextQuestion() {
+		canAnswer = true;
+	}
+
 	/**
 	 * Answer "1" to "4" maps to options A to D. Any other value marks nothing.
 	 */
@@ -463,18 +468,18 @@ public class ZhengfenActivity extends ParentActivity implements
 	}
 
 	private void playCorrectSound() {
-		if (app.isSoundOn()) {
+		if (app.isSoundEnabled()) {
 			// Plays at volume 0.1 on both channels, with no loop and at normal rate.
 			soundPool.play(correctSoundId, 0.1f, 0.1f, 0, 0, 1);
 		}
-		app.onCorrectAnswer();
+		app.addCorrectCount();
 	}
 
 	private void playWrongSound() {
-		if (app.isSoundOn()) {
+		if (app.isSoundEnabled()) {
 			soundPool.play(wrongSoundId, 0.1f, 0.1f, 0, 0, 1);
 		}
-		app.onWrongAnswer();
+		app.addWrongCount();
 	}
 
 	private int questionIndex = 0;
@@ -529,6 +534,7 @@ public class ZhengfenActivity extends ParentActivity implements
 
 	public final void finishRound() {
 		canAnswer = false;
+		timeLeft = -999; // finished: later ticks must not end the round again
 		disableOptions();
 		roundText.setText(correctCount + "");
 		// No bonus is given below 8 correct. From 8 up it is 1, plus 1 for every further 2
@@ -539,7 +545,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		}
 		// The bonus level adds whole multiples of b using integer halving. For example, level 3
 		// adds 3*1, so 3 becomes 6. The result is capped at 25.
-		b = b + b * (app.getBonusLevel() / 2);
+		b = b + b * (app.getGoldButtonLevel() / 2);
 		if (b > 25) {
 			b = 25;
 		}
@@ -554,7 +560,7 @@ public class ZhengfenActivity extends ParentActivity implements
 
 		// 垂直居中显示对话框
 		popupWindow.showAtLocation(
-				this.findViewById(R.id.zhengfen_parent_layout), Gravity.CENTER_VERTICAL,
+				(View) this.findViewById(R.id.zhengfen_parent_layout), Gravity.CENTER_VERTICAL,
 				0, 0);
 
 		showPopupAd(this);

@@ -9,16 +9,16 @@ final class ZhengfenHintClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // A hint spends one coin and saves the new count; the hint button stays disabled during
+        // A hint spends one and saves the new count; the hint button stays disabled during
         // autoAnswer.
         if (activity.coinCount > 0) {
             activity.coinCount -= 1;
             activity.comboText.setText((new StringBuilder("x")).append(activity.coinCount).toString());
-            activity.appData.setHintCount(activity.coinCount);
+            activity.app.setHintCount(activity.coinCount);
             activity.hintButton.setEnabled(false);
             activity.autoAnswer();
         } else {
-            // With no coins nothing is deducted.
+            // With no hints left nothing is deducted.
             activity.questionImage.setVisibility(View.VISIBLE);
             activity.questionImage.setBackgroundResource(R.drawable.loading_image);
             (new ZhengfenNoHintThread(this)).start();

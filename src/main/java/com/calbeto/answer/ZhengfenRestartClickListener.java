@@ -10,12 +10,12 @@ final class ZhengfenRestartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Close the popup before finishing so its window does not leak; restart opens
-        // WenDaStartActivity.
+        // Close the popup before finishing so its window does not leak; retry opens
+        // ZhengfenStartActivity.
         if (activity.popupWindow.isShowing()) {
             activity.popupWindow.dismiss();
         }
-        Intent intent = new Intent(activity, WenDaStartActivity.class);
+        Intent intent = new Intent(activity, ZhengfenStartActivity.class);
         activity.startActivity(intent);
         activity.finish();
     }

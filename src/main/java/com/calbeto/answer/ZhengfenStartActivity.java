@@ -42,15 +42,15 @@ public class ZhengfenStartActivity extends ParentActivity {
 		// The best record is appended after the instructions loaded under tipKey.
 		String format = "<h2>\t     最好成绩: " + app.getBestRecord() + "道<br> <br></h2>";
 		infoText.setText(Html.fromHtml(ScreenUtil.formatHtml(this,
-				ScreenUtil.loadText((Context) this, tipKey) + format)));
+				ScreenUtil.getTipText((Context) this, tipKey) + format)));
 		
 		sizeText = (TextView) this.findViewById(R.id.size);
 
-		float t = ScreenUtil.toTextSize(this, contentWidth / 20f);
+		float t = ScreenUtil.pxToSp(this, contentWidth / 20f);
 		sizeText.setTextSize(textSizeMedium);
 		// Screens narrower than 320 px get a smaller font: contentWidth/25 instead of /20.
 		if (screenWidth < 320) {
-			t = ScreenUtil.toTextSize(this, contentWidth / 25f);
+			t = ScreenUtil.pxToSp(this, contentWidth / 25f);
 		}
 		infoText.setTextSize(t);
 		startButton.setTextSize(t);
@@ -66,7 +66,7 @@ public class ZhengfenStartActivity extends ParentActivity {
 		super.onResume();
 		MobclickAgent.onResume(this);
 		if (songService != null) {
-			songService.playMusic();
+			songService.playSongOne();
 		}
 	}
 
@@ -74,7 +74,7 @@ public class ZhengfenStartActivity extends ParentActivity {
 	public void onServiceConnected(ComponentName name, IBinder service) {
 		songService = ((SongBinder) service).getService();
 		serviceBound = true;
-		songService.playMusic();
+		songService.playSongOne();
 	}
 
 }

@@ -10,7 +10,7 @@ final class ZhengfenStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (activity.appData.isSoundOn()) {
+        if (activity.app.isSoundEnabled()) {
             // Plays at a tenth of full volume on both channels, lowest priority, no loop, normal
             // rate.
             activity.soundPool.play(activity.soundId, 0.1F, 0.1F, 0, 0, 1.0F);

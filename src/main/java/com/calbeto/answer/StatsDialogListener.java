@@ -1,0 +1,11 @@
+package com.calbeto.answer;
+
+import android.content.DialogInterface;
+
+final class StatsDialogListener implements DialogInterface.OnClickListener {
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

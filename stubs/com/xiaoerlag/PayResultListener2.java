@@ -1,0 +1,9 @@
+// Stand-in for the offer SDK's spend callback.
+package com.xiaoerlag;
+
+public interface PayResultListener2 {
+
+	void onSpendSucceeded();
+
+	void onSpendFailed();
+}
