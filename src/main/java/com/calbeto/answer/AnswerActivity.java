@@ -454,7 +454,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		
 		closeFilter = new IntentFilter();
 		closeFilter.addAction("CLOSE");
-		closeReceiver = new AnswerCloseReceiver(this);
+		closeReceiver = new AnswerFinishReceiver(this);
 		// This is registered here and unregistered in onDestroy. Both calls must stay paired.
 		AnswerActivity.this.registerReceiver(closeReceiver, closeFilter);
 		

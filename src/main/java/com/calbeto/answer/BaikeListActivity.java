@@ -29,6 +29,8 @@ public class BaikeListActivity extends ParentActivity implements View.OnClickLis
 
 	static float titleSize = 18f;
 
+	static float screenScale = 1.0f;
+
 	private Button shopButton;
 	private Button coinButton;
 

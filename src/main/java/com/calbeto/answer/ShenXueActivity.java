@@ -396,7 +396,7 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 		}
 		if (score9 >= 60) {
 			lockIcon9.setVisibility(View.INVISIBLE);
-			level8Button.setBackgroundResource(R.drawable.bg_level_button);
+			level9Button.setBackgroundResource(R.drawable.bg_level_button);
 		} else {
 			lockIcon9.setVisibility(View.VISIBLE);
 		}

@@ -13,7 +13,7 @@ final class ShopDialogGoListener implements android.content.DialogInterface.OnCl
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		Intent intent = new Intent(activity, ShopAdapter.class);
+		Intent intent = new Intent(activity, ShopPayActivity.class);
 		activity.startActivity(intent);
 	}
 }

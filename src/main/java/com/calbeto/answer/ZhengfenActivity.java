@@ -172,6 +172,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		shopButton = (Button) popupView.findViewById(R.id.shop);
 
 		pauseButton = (Button) findViewById(R.id.pause);
+		pauseButton.setOnClickListener(new ZhengfenPauseClickListener(this));
 
 		popupWindow = new PopupWindow(popupView, -2, -2);
 		// 动画效果
@@ -534,7 +535,6 @@ public class ZhengfenActivity extends ParentActivity implements
 
 	public final void finishRound() {
 		canAnswer = false;
-		timeLeft = -999; // finished: later ticks must not end the round again
 		disableOptions();
 		roundText.setText(correctCount + "");
 		// No bonus is given below 8 correct. From 8 up it is 1, plus 1 for every further 2
