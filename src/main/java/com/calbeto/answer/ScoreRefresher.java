@@ -8,9 +8,9 @@ final class ScoreRefresher implements Runnable {
     }
 
     /**
-     * Points are read when this runs, so the view shows the value current at that moment.
+     * Coins are read when this runs, so the view shows the value current at that moment.
      */
     public final void run() {
-        activity.pointsView.setText((new StringBuilder()).append(activity.app.getPoints()).toString());
+        activity.pointsView.setText((new StringBuilder()).append(activity.app.getCoins()).toString());
     }
 }
