@@ -1,26 +1,7 @@
 package com.calbeto.answer;
 
-import android.os.Message;
-
-/**
- * No hints left: the image the hint listener showed is hidden again (message 100) after 1.5 s.
- */
-final class WenDaNoHintThread extends Thread {
-	final WenDaHintClickListener listener;
-
+final class WenDaNoHintThread extends NoHintThread {
 	WenDaNoHintThread(WenDaHintClickListener listener) {
-		this.listener = listener;
-	}
-
-	@Override
-	public final void run() {
-		try {
-			Thread.sleep(1500L);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
-		Message message = new Message();
-		message.what = 100;
-		listener.activity.uiHandler.sendMessage(message);
+		super(listener.activity.uiHandler);
 	}
 }
