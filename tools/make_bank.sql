@@ -1,7 +1,7 @@
 -- Builds the question bank from plain generated arithmetic questions:
 --   sqlite3 src/main/res/raw/tianchao.db ".read tools/make_bank.sql"
 -- Rows per (level, subject): ShenXue levels 1..10 with map subjects 0..48 get 6 each; Baike
--- topics (level 3, subjects 11..142; level 10, subjects 26..28) get 25 each. Ids run from 1 and
+-- topics (levels 11..142, subject 3; levels 26..28, subject 10) get 25 each. Ids run from 1 and
 -- are filled up to at least 3166, the range WenDa and Zhengfen draw from.
 DROP TABLE IF EXISTS question;
 CREATE TABLE question (id INTEGER PRIMARY KEY, level TEXT, subject TEXT, category TEXT,
@@ -9,8 +9,8 @@ CREATE TABLE question (id INTEGER PRIMARY KEY, level TEXT, subject TEXT, categor
 	answer TEXT, explain_flag TEXT, explanation TEXT);
 WITH RECURSIVE n(v) AS (SELECT 0 UNION ALL SELECT v + 1 FROM n WHERE v < 3166),
 	need(level, subject, c) AS (SELECT l.v, s.v, 6 FROM n l, n s WHERE l.v BETWEEN 1 AND 10
-		AND s.v <= 48 UNION ALL SELECT 3, v, 25 FROM n WHERE v BETWEEN 11 AND 142
-		UNION ALL SELECT 10, v, 25 FROM n WHERE v BETWEEN 26 AND 28),
+		AND s.v <= 48 UNION ALL SELECT v, 3, 25 FROM n WHERE v BETWEEN 11 AND 142
+		UNION ALL SELECT v, 10, 25 FROM n WHERE v BETWEEN 26 AND 28),
 	g AS (SELECT level, subject, max(c) AS c FROM need GROUP BY level, subject),
 	base AS (SELECT row_number() OVER (ORDER BY g.level, g.subject, k.v) AS id, g.level,
 		g.subject FROM g, n k WHERE k.v < g.c),

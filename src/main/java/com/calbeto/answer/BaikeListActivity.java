@@ -61,11 +61,11 @@ public class BaikeListActivity extends ParentActivity implements View.OnClickLis
 	 * @return 百科的简单介绍
 	 */
 	static String getDescription(int baikeId) {
-		// The result stays null for any id without a case, such as 15, 29 or 34. The subjects "29"
+		// The result stays null for any id without a case, such as 15, 29 or 34. The topics "29"
 		// (jiache) and "34" (waiguoyishu) are listed in onCreate, so callers must handle a missing
 		// description.
 		String desc = null;
-		// Ids here are the subject numbers that onCreate passes as strings in the fourth BaikeItem
+		// Ids here are the topic numbers (levels) that onCreate passes as strings in the fourth BaikeItem
 		// argument ("11" for hongloumeng). Paired ids such as 22/23 or 65–69 share one text
 		// through fall-through. Some texts are copied into separate cases instead (21 and 40, 26
 		// and 77, 28 and 62), so a wording change must be made in each copy.
@@ -495,7 +495,7 @@ public class BaikeListActivity extends ParentActivity implements View.OnClickLis
 
 			break;
 		case 2:
-			// Part 2 is generated rather than listed: 21 levels that all share subject "100" and
+			// Part 2 is generated rather than listed: 21 levels that all share level "100" and
 			// are told apart only by name and level label.
 			for (int i = 0; i < 21; i++) {
 				// The step of 50 gives each level a distinct number. For example, i = 0 gives 1942

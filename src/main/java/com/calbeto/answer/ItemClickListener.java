@@ -7,7 +7,7 @@ import com.calbeto.ans.model.BaikeItem;
 
 /**
  * A tapped topic: a locked one that asks more coins than the player has gets the coin shortage
- * dialog; any other gets the start dialog with the description of its topic number (subject).
+ * dialog; any other gets the start dialog with the description of its topic number (level).
  */
 final class ItemClickListener implements AdapterView.OnItemClickListener {
 	final BaikeListActivity activity;
@@ -23,7 +23,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
 			activity.showCoinShortageDialog();
 		} else {
 			activity.currentItem = item;
-			activity.showStartDialog(BaikeListActivity.getDescription(Integer.parseInt(item.getSubject())));
+			activity.showStartDialog(BaikeListActivity.getDescription(Integer.parseInt(item.getLevel())));
 		}
 	}
 }

@@ -129,6 +129,8 @@ public class ShopTest {
 	@Test
 	public void errorBookBoughtOnceThenOpens() {
 		app.setCoins(300);
+		// no lucky revive, so the wrong answer counts
+		app.getSharedPreferences("EduScore", 0).edit().putBoolean("lucky", false).commit();
 		AnswerActivity quiz = startQuiz().get();
 		Question q = (Question) quiz.questions.get(0);
 		int wrong = Integer.parseInt(q.getAnswer()) % 4;

@@ -9,7 +9,7 @@ public class BaikeItem {
 	private boolean unlocked;
 	private int price, startNum;
 
-	public BaikeItem(String id, String name, String level, String subject,
+	public BaikeItem(String id, String name, String subject, String level,
 			boolean unlocked, int price) {
 		this.id = id;
 		this.name = name;
@@ -22,8 +22,8 @@ public class BaikeItem {
 	/**
 	 * A locked topic whose questions are drawn from the ids from startNum on.
 	 */
-	public BaikeItem(String id, String name, String level, String subject, int startNum) {
-		this(id, name, level, subject, false, 0);
+	public BaikeItem(String id, String name, String subject, String level, int startNum) {
+		this(id, name, subject, level, false, 0);
 		this.startNum = startNum;
 	}
 
