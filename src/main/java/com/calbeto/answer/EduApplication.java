@@ -62,9 +62,11 @@ public class EduApplication extends Application {
 	public void refreshState() {
 	}
 
+	/** The shop opens as it is: nothing is to be prepared for it here. */
 	public static void onOpenShop() {
 	}
 
+	/** This build has one channel, with every coin and offer way open, so nothing is switched off. */
 	public static void checkChannel() {
 	}
 
