@@ -75,7 +75,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	private ImageView badgeImage = null;
 	int questionLimit = 5,correctStreak = 0;
 	private TextView totalText = null;
-	boolean paused = false ;
+	volatile boolean paused = false ;
 	PlayerStats answerRecord = null;
 	int step = 0;
 	EduApplication app2 = null;
@@ -163,7 +163,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	
 	
 	int questionIndex = 0;
-	boolean running = true;
+	volatile boolean running = true;
 	List questions = new ArrayList();
 	private Thread timerThread = null;
 	/**

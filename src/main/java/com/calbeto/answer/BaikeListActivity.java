@@ -759,7 +759,7 @@ public class BaikeListActivity extends ParentActivity implements View.OnClickLis
 			items.add(new BaikeItem("yiyaojiangkang1", getString(R.string.baike_yiyaojiangkang1),
 					"3", "98", false, 25));
 			items.add(new BaikeItem("yiyaojiangkang2", getString(R.string.baike_yiyaojiangkang2),
-					"3", "98", false, 25));
+					"3", "99", false, 25));
 			items.add(new BaikeItem("erjijianzhushi1", getString(R.string.baike_erjijianzhushi1),
 					"3", "118", false, 20));
 			items.add(new BaikeItem("erjijianzhushi2", getString(R.string.baike_erjijianzhushi2),

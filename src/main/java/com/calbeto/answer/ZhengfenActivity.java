@@ -445,9 +445,10 @@ public class ZhengfenActivity extends ParentActivity implements
 		t.start();
 	}
 
-	// Takes answers again; ZhengfenTimeoutThread calls it after the wait between questions.
+	// Takes answers again; ZhengfenTimeoutThread calls it after the wait between questions. A
+	// round that finishRound has ended (its popup is up) stays closed.
 	final void onNextQuestion() {
-		canAnswer = true;
+		canAnswer = !popupWindow.isShowing();
 	}
 
 	/**

@@ -81,13 +81,21 @@ public class BaikeTest {
 		assertEquals(0, app.getCoins());
 	}
 
-	/** Each part shows its own title and its own topics, and its first topic starts 25 of its questions. */
+	/**
+	 * Each part shows its own title and its own topics, each topic its own question set (医药健康2 is
+	 * level 99), and its first topic starts 25 of its questions.
+	 */
 	@Test
 	public void eachPartOpensItsOwnList() throws Exception {
 		BaikeMainActivity main = Robolectric.buildActivity(BaikeMainActivity.class).setup().get();
 		Set<Object> firsts = new HashSet<>();
+		Set<String> sets = new HashSet<>();
 		for (int p = 1; p <= 9; p++) {
 			BaikeListActivity list = part(main, p);
+			for (Object o : list.items) {
+				com.calbeto.ans.model.BaikeItem item = (com.calbeto.ans.model.BaikeItem) o;
+				assertTrue(item.getName(), sets.add(item.getLevel() + "/" + item.getSubject() + "/" + item.getStartNum()));
+			}
 			int title = R.string.class.getField("home_baike_part_" + p).getInt(null);
 			assertEquals(list.getString(title), ((TextView) list.findViewById(R.id.title_text)).getText().toString());
 			assertTrue(((ListView) list.findViewById(R.id.baike_list_listview)).getAdapter().getCount() > 0);

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** ShenXue: level menu with locks and coin unlocks, the map's ten steps, result table and reward. */
@@ -158,15 +159,33 @@ public class ShenXueTest {
 		assertEquals(100, app.getScore("4"));
 	}
 
-	/** Pause (mode 0) from a step: the end button's CLOSE broadcast closes the step and the map. */
+	/**
+	 * Pause (mode 0) from a step holds the countdown, which moves again on the return; the end
+	 * button's CLOSE broadcast closes the step and the map.
+	 */
 	@Test
-	public void pauseEndClosesTheRun() {
+	public void pauseHoldsCountdownAndEndClosesTheRun() throws InterruptedException {
 		TestSupport.bindSongService();
 		Robolectric.buildActivity(EduMainActivity_new.class).setup(); // copies the bank
 		MyMapView map = Robolectric.buildActivity(MyMapView.class).setup().get();
 		map.gameView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
 		idle(1100);
-		AnswerActivity quiz = Robolectric.buildActivity(AnswerActivity.class, next(map)).setup().get();
+		ActivityController<AnswerActivity> step = Robolectric.buildActivity(AnswerActivity.class, next(map)).setup();
+		AnswerActivity quiz = step.get();
+		quiz.findViewById(R.id.p2).performClick();
+		step.pause();
+		Thread.sleep(2500);
+		idle(0);
+		int held = quiz.timerBar.getProgress();
+		Thread.sleep(1500);
+		idle(0);
+		assertEquals(held, quiz.timerBar.getProgress());
+		next(quiz);
+		step.resume();
+		Thread.sleep(2500);
+		idle(0);
+		assertTrue(quiz.timerBar.getProgress() < held);
+
 		quiz.findViewById(R.id.p2).performClick();
 		Intent in = next(quiz);
 		assertEquals(0, in.getIntExtra("pause", -1));

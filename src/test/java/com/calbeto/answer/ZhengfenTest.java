@@ -55,7 +55,7 @@ public class ZhengfenTest {
 		return text(quiz, null, R.id.time);
 	}
 
-	/** A round from its start screen: the clock falls, 3 s more a wrong answer; counts and best at the end. */
+	/** A round from its start screen: the clock falls, 3 s more a wrong answer; counts, bonus once and best at the end. */
 	@Test
 	public void timedRoundEndsWithCountsAndBest() throws Exception {
 		ZhengfenStartActivity start = startScreen();
@@ -76,6 +76,7 @@ public class ZhengfenTest {
 		pick(false);
 		tick(-1);
 		assertEquals("计时:" + (before - 3), timer());
+		int points = app.getPoints();
 		while (!quiz.popupWindow.isShowing()) {
 			pick(false);
 			if (!quiz.popupWindow.isShowing()) {
@@ -86,6 +87,10 @@ public class ZhengfenTest {
 		assertEquals("2", text(quiz, quiz.popupView, R.id.bonus));
 		assertEquals("20", text(quiz, quiz.popupView, R.id.totalSpent));
 		assertEquals(10, app.getBestRecord());
+		// The wait after the last wrong answer ends as ZhengfenTimeoutThread ends it: the round stays over.
+		quiz.onNextQuestion();
+		tick(-1);
+		assertEquals(points + 2, app.getPoints());
 
 		quiz.popupView.findViewById(R.id.error).performClick();
 		assertEquals(quiz.getString(R.string.shoppingmsg),
