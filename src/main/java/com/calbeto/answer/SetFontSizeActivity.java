@@ -20,9 +20,9 @@ public class SetFontSizeActivity extends ParentActivity
     private Button decreaseButton;
     private Button increaseButton;
     private TextView sampleText;
-    //规定了最小字体
+    //规定了最小字体级别，即最大字体
     private int minFontSizeLevel = 8;
-    //规定了最大字体
+    //规定了最大字体级别，即最小字体
     private int maxFontSizeLevel = 35;
 
     public void onClick(View paramView)

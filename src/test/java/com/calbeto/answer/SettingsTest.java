@@ -11,7 +11,9 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,12 +41,15 @@ public class SettingsTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
 	}
 
-	/** Music and sound switches act and are kept; the cache is emptied; Help opens FAQ. */
+	/** The switch labels show; music and sound switches act and are kept; the cache is emptied; Help opens FAQ. */
 	@Test
 	public void settingsSwitchesAndHelp() throws IOException {
 		SettingActivity2 settings = Robolectric.buildActivity(SettingActivity2.class).setup().get();
 		EduApplication app = (EduApplication) settings.getApplication();
 		assertTrue(songService.isMusicPlaying());
+		for (int label : new int[] { R.id.musicButton, R.id.soundButton }) {
+			assertTrue(settings.findViewById(label).getWidth() > settings.contentWidth / 2);
+		}
 
 		tap(settings.findViewById(R.id.musicSwitch));
 		assertFalse(songService.isMusicPlaying());
@@ -68,23 +73,31 @@ public class SettingsTest {
 		assertTrue(help.isFinishing());
 	}
 
-	/** The font level steps with the preview and stops at 8 and 35. */
+	/** 放大 makes the preview bigger and 缩小 smaller; each stops at its bound (level 8 or 35) with a toast naming it. */
 	@Test
 	public void fontSizeStopsAtItsBounds() {
 		SetFontSizeActivity font = Robolectric.buildActivity(SetFontSizeActivity.class).setup().get();
 		EduApplication app = (EduApplication) font.getApplication();
+		Button bigger = font.findViewById(R.id.decreaseButton);
+		Button smaller = font.findViewById(R.id.increaseButton);
+		assertEquals("放大", bigger.getText().toString());
+		assertEquals("缩小", smaller.getText().toString());
+		TextView preview = font.findViewById(R.id.previewText);
+		float size = preview.getTextSize();
 		while (app.getFontLevel() < 35) {
-			font.findViewById(R.id.increaseButton).performClick();
+			smaller.performClick();
 		}
-		font.findViewById(R.id.increaseButton).performClick();
+		smaller.performClick();
 		assertEquals(35, app.getFontLevel());
-		assertEquals("已经是最大字体了", ShadowToast.getTextOfLatestToast());
-		while (app.getFontLevel() > 8) {
-			font.findViewById(R.id.decreaseButton).performClick();
-		}
-		font.findViewById(R.id.decreaseButton).performClick();
-		assertEquals(8, app.getFontLevel());
 		assertEquals("已经是最小字体了", ShadowToast.getTextOfLatestToast());
+		assertTrue(preview.getTextSize() < size);
+		while (app.getFontLevel() > 8) {
+			bigger.performClick();
+		}
+		bigger.performClick();
+		assertEquals(8, app.getFontLevel());
+		assertEquals("已经是最大字体了", ShadowToast.getTextOfLatestToast());
+		assertTrue(preview.getTextSize() > size);
 	}
 
 	/** No gift card code passes; the fifth report tap asks for a contact. */
