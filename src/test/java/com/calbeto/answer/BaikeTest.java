@@ -62,6 +62,7 @@ public class BaikeTest {
 		Intent in = next(list);
 		assertEquals("hongloumeng", in.getStringExtra("baikeId"));
 		AnswerActivity quiz = Robolectric.buildActivity(AnswerActivity.class, in).setup().get();
+		TestSupport.assertControlsReachable(quiz);
 		Set<Integer> bank = new HashSet<>();
 		for (Question q : new QuestionRepository(quiz).findByLevel(in.getStringExtra("level"),
 				in.getStringExtra("subject"))) {

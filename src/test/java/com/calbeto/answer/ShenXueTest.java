@@ -40,7 +40,8 @@ public class ShenXueTest {
 
 	/**
 	 * Home 升学 → menu level 0 → map: each tap draws a subject and starts a five-question step,
-	 * answered (one wrong in step 1) → ResultActivity: ten rows, totals, 98, 15 coins, level 1 open.
+	 * answered (one wrong in step 1) → ResultActivity: ten rows, totals, 98, 15 coins, level 1 open
+	 * beside the open 幼儿园; every control of the step and result screens in reach.
 	 */
 	@Test
 	public void levelZeroPlaysTenStepsToResult() throws Exception {
@@ -67,6 +68,7 @@ public class ShenXueTest {
 			assertEquals(name, in.getStringExtra("SubjectName"));
 			subjects.add(name);
 			quiz = Robolectric.buildActivity(AnswerActivity.class, in).setup().get();
+			TestSupport.assertControlsReachable(quiz);
 			for (int i = 0; i < 5; i++) {
 				answer(quiz, step > 1 || i > 0);
 			}
@@ -77,6 +79,7 @@ public class ShenXueTest {
 		assertTrue(map.isFinishing());
 
 		ResultActivity result = Robolectric.buildActivity(ResultActivity.class, next(quiz)).setup().get();
+		TestSupport.assertControlsReachable(result);
 		TableLayout table = result.findViewById(R.id.scoreTable);
 		assertRow(table, 1, subjects.get(0), "4", "4", "1");
 		for (int i = 2; i <= 10; i++) {
@@ -89,6 +92,8 @@ public class ShenXueTest {
 		result.findViewById(R.id.shopButton).performClick();
 		menu = Robolectric.buildActivity(ShenXueActivity.class, next(result)).setup().get();
 		assertEquals(View.INVISIBLE, menu.findViewById(R.id.level1_icon).getVisibility());
+		assertEquals(R.drawable.bg_level_button,
+				shadowOf(menu.findViewById(R.id.btn_level0).getBackground()).getCreatedFromResId());
 	}
 
 	/** A level opens at 60 in the level before; below that the lock sound plays and nothing starts. */

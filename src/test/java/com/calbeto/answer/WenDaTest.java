@@ -98,6 +98,7 @@ public class WenDaTest {
 		WenDaStartActivity start = startScreen();
 		assertTrue(text(start, null, R.id.bestScoreText).contains("最好成绩: 0道"));
 		quiz = begin(start);
+		TestSupport.assertControlsReachable(quiz);
 		pick(false);
 		assertEquals(3, quiz.lives);
 		for (int i = 0; i < 7; i++) {

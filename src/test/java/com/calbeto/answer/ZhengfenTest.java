@@ -61,6 +61,7 @@ public class ZhengfenTest {
 		ZhengfenStartActivity start = startScreen();
 		assertTrue(text(start, null, R.id.directions).contains("最好成绩: 0道"));
 		quiz = begin(start);
+		TestSupport.assertControlsReachable(quiz);
 		for (int i = 0; i < 10; i++) {
 			pick(true);
 			tick(-1);
@@ -103,6 +104,7 @@ public class ZhengfenTest {
 		quiz.popupView.findViewById(R.id.retry).performClick();
 		Intent retry = started(quiz);
 		ErrorQuestionActivity errors = Robolectric.buildActivity(ErrorQuestionActivity.class, book).setup().get();
+		TestSupport.assertControlsReachable(errors);
 		assertEquals("" + app.getWrongAnswers().size(), text(errors, null, R.id.qtotal));
 		start = Robolectric.buildActivity(ZhengfenStartActivity.class, retry).setup().get();
 		assertTrue(text(start, null, R.id.directions).contains("最好成绩: 10道"));
