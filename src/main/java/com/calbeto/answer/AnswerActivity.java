@@ -602,18 +602,16 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		if (!level.equals("15")) {
 			if (!level.equals("100")) {
 				List t = qi.findByLevel(level, subject);
-				// The five-question mode takes 5 only when more than 5 match. Otherwise it needs
-				// at least 25 results. With fewer, questions keeps its previous content.
+				// The five-question mode takes 5 when more than 5 match. Otherwise up to 25 are
+				// taken; with fewer, all of them, and the total shows how many.
 				if (questionLimit == 5 && t.size()>questionLimit) {
 					Collections.shuffle(t);
 					questions = t.subList(0, 5);
 				} else {
 					Collections.shuffle(t);
-					if (t.size() >= 25) {
-						questions = t.subList(0, 25);				
-						totalText.setText(new StringBuilder().append(25)
-								.toString());
-					}
+					questions = t.subList(0, Math.min(25, t.size()));
+					totalText.setText(new StringBuilder().append(questions.size())
+							.toString());
 				}
 			} else {
 				int kindex = in.getIntExtra("startNum",1942);
@@ -748,6 +746,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		if (popupWindow != null && popupWindow.isShowing()) {
 			popupWindow.dismiss();
 		}
+		soundPool.release();
 		super.onDestroy();
 	}
 	

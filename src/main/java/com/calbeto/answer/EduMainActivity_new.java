@@ -72,25 +72,24 @@ public class EduMainActivity_new extends ParentActivity implements
 	}
 
 	/**
-	 * Overwrites tianchao.db in this app's private files with the bundled raw resource. An
-	 * IOException is only printed, and the caller records the database version either way.
+	 * Overwrites tianchao.db in this app's private files with the bundled raw resource. Returns
+	 * false when an IOException stops the copy, so the caller keeps the old database version and
+	 * the copy is tried again on the next start.
 	 */
-	private static void copyDatabaseFromRaw(Context context) {
-		InputStream inputStream = context.getResources().openRawResource(
-				R.raw.tianchao);
-		try {
-			FileOutputStream outputStream = context.openFileOutput("tianchao.db",
-					Context.MODE_PRIVATE);
-			// The whole resource is held in one buffer sized by available() and written out in one
-			// call.
-			byte[] buffer = new byte[inputStream.available()];
-
-			inputStream.read(buffer);
-			outputStream.write(buffer);
-			outputStream.close();
-			inputStream.close();
+	private static boolean copyDatabaseFromRaw(Context context) {
+		try (InputStream inputStream = context.getResources().openRawResource(R.raw.tianchao);
+				FileOutputStream outputStream = context.openFileOutput("tianchao.db",
+						Context.MODE_PRIVATE)) {
+			// Copied until the end of the resource, whatever each read returns.
+			byte[] buffer = new byte[8192];
+			int count;
+			while ((count = inputStream.read(buffer)) != -1) {
+				outputStream.write(buffer, 0, count);
+			}
+			return true;
 		} catch (IOException exception) {
 			exception.printStackTrace();
+			return false;
 		}
 	}
 
@@ -213,6 +212,9 @@ public class EduMainActivity_new extends ParentActivity implements
 		iconTwo.getLayoutParams().width = iconWidth;
 		iconTwo.getLayoutParams().height = iconHeight;
 
+		iconThree.getLayoutParams().width = iconWidth;
+		iconThree.getLayoutParams().height = iconHeight;
+
 		iconFour.getLayoutParams().width = iconWidth;
 		iconFour.getLayoutParams().height = iconHeight;
 
@@ -222,14 +224,16 @@ public class EduMainActivity_new extends ParentActivity implements
 		File database = new File("/data/data/com.calbeto.ans/files/"
 				+ "tianchao.db");
 		// The database is copied when the file is missing or the stored version is not 200.
-		// saveDbVersion runs after each copy, so the next launch skips it.
+		// saveDbVersion runs after each copy that works, so the next launch skips it.
 		if (!database.exists()) {
-			copyDatabaseFromRaw(this);
-			app7.saveDbVersion();
+			if (copyDatabaseFromRaw(this)) {
+				app7.saveDbVersion();
+			}
 		} else {
 			if (app7.getDbVersion() != 200) {
-				copyDatabaseFromRaw(this);
-				app7.saveDbVersion();
+				if (copyDatabaseFromRaw(this)) {
+					app7.saveDbVersion();
+				}
 			}
 		}
 
@@ -284,14 +288,15 @@ public class EduMainActivity_new extends ParentActivity implements
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Every key press counts as user activity. Back goes to GameData's exit, and returning
-		// true consumes all keys, not just back.
+		// Every key press counts as user activity. Back goes to GameData's exit and is consumed;
+		// other keys (volume, menu) go on to the system.
 		app7.onUserAction();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			GameData.getInstance().exit(this);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override

@@ -168,10 +168,12 @@ public class ErrorQuestionActivity extends ParentActivity implements
 					explainPopup.showAtLocation(
 							(View) findViewById(R.id.MainLayout), Gravity.CENTER_VERTICAL, 0, 0);
 				} else {
+					feedbackAgent.getUserInfo().getContact().put("questionId", currentQuestion.getId() + "");
 					feedbackAgent.startFeedbackActivity();
 				}
 			}
 		} else if (view == popupFeedbackButton) {
+			feedbackAgent.getUserInfo().getContact().put("questionId", currentQuestion.getId() + "");
 			feedbackAgent.startFeedbackActivity();
 		} else if (view == popupCloseButton) {
 			explainPopup.dismiss();
@@ -279,8 +281,8 @@ public class ErrorQuestionActivity extends ParentActivity implements
 		optionDButton.setWidth(buttonWidth);
 		optionDButton.setHeight(buttonHeight);
 
-		// The feedback contact below carries the id of the question shown at start. Later
-		// navigation does not update it.
+		// The feedback contact below carries the id of the question shown at start; the feedback
+		// buttons set it to the question shown when they are pressed.
 		this.showQuestion(currentIndex);
 
 		// 初始化意见反馈
@@ -342,5 +344,11 @@ public class ErrorQuestionActivity extends ParentActivity implements
 		// Music starts on bind without checking isMusicEnabled. The check in onResume applies only
 		// once the service is bound.
 		songService.playBgMusic();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
 	}
 }

@@ -114,4 +114,10 @@ public class HelpActivity extends ParentActivity implements View.OnClickListener
 		serviceBound = true;
 		songService.playBgMusic();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
 }

@@ -106,13 +106,13 @@ public class ParentActivity extends Activity implements ServiceConnection {
 		// application processing
 		super.onCreate(savedInstanceState);
 		app = (EduApplication) getApplication();
-		// The service is bound only when music is on. serviceBound becomes true only once the
-		// connection arrives.
+		// The service is bound only when music is on. serviceBound is true once the bind is
+		// asked for, so onDestroy unbinds even a connection that has not arrived yet.
 		if (app.isMusicEnabled()) {
 			// start to bind the song service
 			Intent intent = new Intent();
 			intent.setClass(this, SongService.class);
-			bindService(intent, this, BIND_AUTO_CREATE);
+			serviceBound = bindService(intent, this, BIND_AUTO_CREATE);
 		}
 		// utilities related
 		Display display = getWindowManager().getDefaultDisplay();
@@ -134,8 +134,7 @@ public class ParentActivity extends Activity implements ServiceConnection {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Unbind only after a connection was made. A bind that never connected leaves the flag
-		// false.
+		// Unbind whenever a bind was asked for, connected or not.
 		if (serviceBound) {
 			unbindService(this);
 		}

@@ -293,4 +293,10 @@ public class ResultActivity extends ParentActivity{
 		serviceBound = true;
 		songService.playBgMusic();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
 }

@@ -509,4 +509,10 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 		songService = ((SongBinder) service).getService();
 		songService.playSongThree();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
 }

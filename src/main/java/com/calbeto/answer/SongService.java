@@ -148,6 +148,9 @@ public class SongService extends Service {
 	 */
 	private SongBinder binder = new SongBinder(this);
 
+	/** 电话状态监听，服务结束时注销 */
+	private final CallStateListener callListener = new CallStateListener();
+
 	/**
 	 * 当Activity绑定到这个服务的时候调用
 	 */
@@ -161,13 +164,16 @@ public class SongService extends Service {
 		player = new MediaPlayer();
 		TelephonyManager telephoneManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		// 监听电话状态，一旦有电话打进来，就会走电话响了的步骤
-		telephoneManager.listen(new CallStateListener(),
+		telephoneManager.listen(callListener,
 				PhoneStateListener.LISTEN_CALL_STATE);
 
 		super.onCreate();
 	}
 
 	public void onDestroy() {
+		// The call listener goes with the service, so no call restarts the released player.
+		((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callListener,
+				PhoneStateListener.LISTEN_NONE);
 		player.stop();
 		player.release();
 		super.onDestroy();

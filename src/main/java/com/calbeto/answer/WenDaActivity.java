@@ -836,6 +836,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		if ((this.resultPopup != null) && (this.resultPopup.isShowing())) {
 			this.resultPopup.dismiss();
 		}
+		this.soundPool.release();
 		super.onDestroy();
 	}
 

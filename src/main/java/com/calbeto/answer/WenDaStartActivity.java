@@ -78,4 +78,10 @@ public class WenDaStartActivity extends ParentActivity {
 		serviceBound = true;
 		songService.playSongTwo();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
 }

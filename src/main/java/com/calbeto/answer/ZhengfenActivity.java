@@ -352,6 +352,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		if (popupWindow != null && popupWindow.isShowing()) {
 			popupWindow.dismiss();
 		}
+		soundPool.release();
 		super.onDestroy();
 	}
 
@@ -617,7 +618,7 @@ public class ZhengfenActivity extends ParentActivity implements
 					correctCount++;
 				} else {
 					optionAButton.setBackgroundResource(R.drawable.afalse);
-					resultImage.setBackgroundResource(R.drawable.correct);
+					resultImage.setBackgroundResource(R.drawable.wrong_light);
 					playWrongSound();
 					recordAnswer("1");
 					// The right option is shown after a wrong pick only when the "fdj" preference
@@ -643,7 +644,7 @@ public class ZhengfenActivity extends ParentActivity implements
 				} else {
 					timeLeft = timeLeft - 3;
 					optionBButton.setBackgroundResource(R.drawable.afalse2);
-					resultImage.setBackgroundResource(R.drawable.correct);
+					resultImage.setBackgroundResource(R.drawable.wrong_light);
 					playWrongSound();
 					recordAnswer("2");
 					if (fdjEnabled) {
@@ -665,7 +666,7 @@ public class ZhengfenActivity extends ParentActivity implements
 				} else {
 					timeLeft = timeLeft - 3;
 					optionCButton.setBackgroundResource(R.drawable.afalse3);
-					resultImage.setBackgroundResource(R.drawable.correct);
+					resultImage.setBackgroundResource(R.drawable.wrong_light);
 					playWrongSound();
 					recordAnswer("3");
 					if (fdjEnabled) {
@@ -686,7 +687,7 @@ public class ZhengfenActivity extends ParentActivity implements
 				} else {
 					timeLeft = timeLeft - 3;
 					optionDButton.setBackgroundResource(R.drawable.afalse4);
-					resultImage.setBackgroundResource(R.drawable.correct);
+					resultImage.setBackgroundResource(R.drawable.wrong_light);
 					playWrongSound();
 					recordAnswer("4");
 					if (fdjEnabled) {

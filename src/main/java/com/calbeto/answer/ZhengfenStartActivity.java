@@ -77,4 +77,9 @@ public class ZhengfenStartActivity extends ParentActivity {
 		songService.playSongOne();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
 }

@@ -112,6 +112,18 @@ public class BaikeTest {
 		}
 	}
 
+	/** A topic whose bank holds fewer than 25 questions plays the ones it has. */
+	@Test
+	public void shortTopicPlaysWhatItHas() throws Exception {
+		Intent in = new Intent(home, AnswerActivity.class).putExtra("baikeId", "short").putExtra("level", "1")
+				.putExtra("subject", "0").putExtra("num", 25);
+		AnswerActivity quiz = Robolectric.buildActivity(AnswerActivity.class, in).setup().get();
+		assertEquals("6", ((TextView) quiz.findViewById(R.id.question_total)).getText().toString());
+		play(quiz, 1);
+		assertEquals("5", quiz.popupValueA.getText().toString());
+		assertEquals("1", quiz.popupValueB.getText().toString());
+	}
+
 	/** 三国 asks 15 coins: with 14 the shortage dialog, nothing started, 立即获取 → shop; 15 starts. */
 	@Test
 	public void unaffordableTopicSendsToShop() {
@@ -172,7 +184,7 @@ public class BaikeTest {
 
 	/** Answers every question, the first ones wrong, cutting the threads' waits short. */
 	private static void play(AnswerActivity quiz, int wrong) throws InterruptedException {
-		for (int i = 0; i < 25; i++) {
+		for (int i = 0; i < quiz.questions.size(); i++) {
 			int a = Integer.parseInt(((Question) quiz.questions.get(quiz.questionIndex)).getAnswer()) - 1;
 			quiz.findViewById(OPTIONS[i >= wrong ? a : (a + 1) % 4]).performClick();
 			settle(quiz);

@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +73,32 @@ public class HomeTest {
 		assertFalse(home.isFinishing());
 		buttons.getChildAt(0).performClick(); // leave
 		assertTrue(home.isFinishing());
+		// Other keys are left to the system: volume, and the menu that holds statistics and version.
+		assertFalse(home.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+	}
+
+	/** A bank copy that fails is tried again on the next start; one that works is not repeated. */
+	@Test
+	public void failedBankCopyIsRetried() throws Exception {
+		File bank = home.getFileStreamPath("tianchao.db");
+		EduApplication app = (EduApplication) home.getApplication();
+		app.getSharedPreferences("EduScore", 0).edit().clear().commit();
+		assertTrue(bank.delete() && bank.mkdir()); // the file cannot be written
+		Robolectric.buildActivity(EduMainActivity_new.class).setup();
+		assertFalse(app.getDbVersion() == 200);
+		assertTrue(bank.delete());
+		Robolectric.buildActivity(EduMainActivity_new.class).setup();
+		assertEquals(200, app.getDbVersion());
+		assertEquals(home.getResources().openRawResource(R.raw.tianchao).available(), bank.length());
+	}
+
+	/** After the service ends, a call that ends starts no music on it. */
+	@Test
+	public void endedServiceIgnoresCalls() {
+		SongService ended = Robolectric.buildService(SongService.class).create().destroy().get();
+		TelephonyManager phone = (TelephonyManager) home.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+		assertFalse(ended.isMusicPlaying());
 	}
 
 	/** At most one reward prompt a call, each mark moving up 300 points at a time. */
