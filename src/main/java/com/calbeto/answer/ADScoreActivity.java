@@ -62,7 +62,7 @@ public class ADScoreActivity extends ParentActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ad_score);
 		pointsView = (TextView) findViewById(R.id.score1);
-		wallButton = (Button) findViewById(2131427350);
+		wallButton = (Button) findViewById(R.id.btn_get_ad);
 		// The button is one sixth of the content width, e.g. 480 px gives 80 px.
 		buttonHeight = (int) (contentWidth / 6f);
 		wallButton.setWidth(contentWidth);
@@ -71,7 +71,7 @@ public class ADScoreActivity extends ParentActivity implements View.OnClickListe
 		infoText = (TextView)findViewById(R.id.m1);
 		LinearLayout view = (LinearLayout) findViewById(R.id.b1);
 		AppConnect.getInstance(this).showBannerAd(this, view);
-		LinearLayout ad = (LinearLayout) findViewById(2131427351);
+		LinearLayout ad = (LinearLayout) findViewById(R.id.miniAdLinearLayout);
 		AppConnect.getInstance(this).showMiniAd(this, ad, 10);
 		AppConnect.getInstance(this).initAdInfo();
 		

@@ -189,7 +189,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 				.toString());
 		resultImage.setVisibility(View.GONE);
 
-		optionBackground.setBackgroundResource(2130837751);
+		optionBackground.setBackgroundResource(R.drawable.smile);
 		optionA.setBackgroundResource(R.drawable.ans1btn);
 		optionB.setBackgroundResource(R.drawable.ans2btn);
 		optionC.setBackgroundResource(R.drawable.ans3btn);
@@ -304,8 +304,8 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	public void onClick(View v) {
 		if (v == optionA) {
 				if (((Question) questions.get(questionIndex)).getAnswer().equals("1")) {
-					optionA.setBackgroundResource(2130837524);
-					optionBackground.setBackgroundResource(2130837751);
+					optionA.setBackgroundResource(R.drawable.answerbr_a);
+					optionBackground.setBackgroundResource(R.drawable.smile);
 					playRightSound();
 					// Each correct answer adds 2 to the score.
 					app2.setScore(app2.getScore() + 2);
@@ -319,7 +319,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 						if (canTrigger && Math.random() < luckyChance) {
 							canTrigger = false;
 							luckyImage.setVisibility(View.VISIBLE);
-							optionA.setBackgroundResource(2130837528);
+							optionA.setBackgroundResource(R.drawable.answerx_a);
 							new AnswerResultThread(this).start();
 							return;																
 						}
@@ -330,8 +330,8 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					if (showAnswerHint) {
 						highlightCorrect();
 					}
-					optionA.setBackgroundResource(2130837528);
-					optionBackground.setBackgroundResource(2130837751);
+					optionA.setBackgroundResource(R.drawable.answerx_a);
+					optionBackground.setBackgroundResource(R.drawable.smile);
 					playWrongSound();
 				}
 			
@@ -341,7 +341,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		if (v == optionB) {
 				if (((Question) questions.get(questionIndex)).getAnswer().equals("2")) {
 					optionB.setBackgroundResource(R.drawable.ans2);
-					optionBackground.setBackgroundResource(2130837751);
+					optionBackground.setBackgroundResource(R.drawable.smile);
 					playRightSound();
 					app2.setScore(app2.getScore() + 2);
 					scoreText.setText(new StringBuilder().append(
@@ -352,7 +352,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 							if (canTrigger && Math.random() < luckyChance) {
 								canTrigger = false;
 								luckyImage.setVisibility(View.VISIBLE);
-								optionB.setBackgroundResource(2130837529);
+								optionB.setBackgroundResource(R.drawable.answerx_b);
 								new AnswerThread(this).start();
 								return;
 								
@@ -362,8 +362,8 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 						if (showAnswerHint) {
 							highlightCorrect();
 						}
-						optionB.setBackgroundResource(2130837529);
-						optionBackground.setBackgroundResource(2130837751);
+						optionB.setBackgroundResource(R.drawable.answerx_b);
+						optionBackground.setBackgroundResource(R.drawable.smile);
 						playWrongSound();
 
 				}
@@ -373,7 +373,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		if (v == optionC) {
 				if (((Question) questions.get(questionIndex)).getAnswer().equals("3")) {
 					optionC.setBackgroundResource(R.drawable.ans3);
-					optionBackground.setBackgroundResource(2130837751);
+					optionBackground.setBackgroundResource(R.drawable.smile);
 					playRightSound();
 					app2.setScore(app2.getScore() + 2);
 					scoreText.setText(new StringBuilder().append(
@@ -385,7 +385,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 						if (canTrigger && Math.random() < luckyChance) {
 							canTrigger = false;
 							luckyImage.setVisibility(View.VISIBLE);
-							optionC.setBackgroundResource(2130837530);
+							optionC.setBackgroundResource(R.drawable.answerx_c);
 							new AnswerFeedbackThread(this).start();
 							return;
 						}
@@ -394,8 +394,8 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					if (showAnswerHint) {
 						highlightCorrect();
 					}
-					optionC.setBackgroundResource(2130837530);
-					optionBackground.setBackgroundResource(2130837751);
+					optionC.setBackgroundResource(R.drawable.answerx_c);
+					optionBackground.setBackgroundResource(R.drawable.smile);
 					playWrongSound();
 
 				}
@@ -407,7 +407,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 			
 					if (((Question) questions.get(questionIndex)).getAnswer().equals("4")) {
 						optionD.setBackgroundResource(R.drawable.ans4);
-						optionBackground.setBackgroundResource(2130837751);
+						optionBackground.setBackgroundResource(R.drawable.smile);
 						playRightSound();
 						app2.setScore(app2.getScore() + 2);
 						scoreText.setText(new StringBuilder().append(
@@ -418,7 +418,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 							if (hintsEnabled) {
 								if (canTrigger && Math.random() < luckyChance) {
 									canTrigger = false;
-									optionD.setBackgroundResource(2130837531);
+									optionD.setBackgroundResource(R.drawable.answerx_d);
 									luckyImage.setVisibility(View.VISIBLE);
 									new AnswerHintThread(this).start();
 									return;
@@ -428,8 +428,8 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 							if (showAnswerHint) {
 								highlightCorrect();
 							}
-							optionD.setBackgroundResource(2130837531);
-							optionBackground.setBackgroundResource(2130837751);
+							optionD.setBackgroundResource(R.drawable.answerx_d);
+							optionBackground.setBackgroundResource(R.drawable.smile);
 							playWrongSound();
 
 					}
@@ -485,7 +485,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		popupValueC= (TextView)popupView.findViewById(R.id.earn_count);
 		badgeImage = (ImageView)popupView.findViewById(R.id.badge);
 		popupTitle = (TextView)popupView.findViewById(R.id.t1);
-		popupLabelA = (TextView)popupView.findViewById(2131427387);
+		popupLabelA = (TextView)popupView.findViewById(R.id.rightLabel);
 		popupLabelB = (TextView)popupView.findViewById(R.id.l2);
 		popupLabelC = (TextView)popupView.findViewById(R.id.l3);
 		permanentAdLink = (TextView)popupView.findViewById(R.id.showormiss);
@@ -500,7 +500,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		
 		popupButtonLeft.setOnClickListener(new AnswerResultClickListener(this));
 		popupButtonRight.setOnClickListener(new AnswerErrorClickListener(this));
-		skipButton = (Button)findViewById(2131427357);
+		skipButton = (Button)findViewById(R.id.ScreenshotBtn);
 		
 		popupWindow = new PopupWindow(popupView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		popupWindow.setAnimationStyle(R.style.AnimationPreview);
@@ -655,7 +655,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 			}
 		}
 		int width2 = (int) (contentWidth);
-		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), 2130837518);
+		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.answerb_a);
 
 		// The option height keeps the bitmap's aspect ratio. For example, a 400x100 bitmap with a
 		// 480 px content width gives 120 px.
@@ -753,9 +753,8 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean b = true;
-		// Key code 4 is the back key. It opens the pause screen instead of finishing this
-		// activity.
-		if (keyCode == 4) {
+		// The back key opens the pause screen instead of finishing this activity.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The pause screen gets 1 for baike runs and 0 for normal runs.
 			int i2 = questionLimit>5 ? 1 : 0;
 			startActivity(new Intent(this,PauseActivity.class).putExtra("pause", i2));

@@ -16,7 +16,7 @@ final class DebugCodeListener implements android.content.DialogInterface.OnClick
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		EditText code = (EditText) view.findViewById(2131427425);
+		EditText code = (EditText) view.findViewById(R.id.debugInput);
 		String password = code.getText().toString();
 		if (password.equals("YOUR_DEBUG_CODE")) {
 			activity.startActivity(new Intent(activity, DebugModeActivity.class));

@@ -2,6 +2,7 @@ package com.calbeto.answer;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class EduApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		prefs = getSharedPreferences("EduScore", MODE_PRIVATE);
-		soundPool = new SoundPool(10, 1, 5);
+		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 		clickSoundId = soundPool.load(this, R.raw.buttonclick, 0);
 	}
 

@@ -230,7 +230,7 @@ public class EduMainActivity_new extends ParentActivity implements
 				app7.saveDbVersion();
 			}
 		} else {
-			if (app7.getDbVersion() != 200) {
+			if (app7.getDbVersion() != EduApplication.DB_VERSION) {
 				if (copyDatabaseFromRaw(this)) {
 					app7.saveDbVersion();
 				}

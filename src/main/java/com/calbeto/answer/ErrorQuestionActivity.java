@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -230,8 +231,8 @@ public class ErrorQuestionActivity extends ParentActivity implements
 
 		popupCloseButton = (Button) popupView.findViewById(R.id.backButton);
 		popupCloseButton.setOnClickListener(this);
-		// -1 for width and height is MATCH_PARENT, so the popup covers the whole window.
-		explainPopup = new PopupWindow(popupView, -1, -1);
+		// The popup covers the whole window.
+		explainPopup = new PopupWindow(popupView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		explainPopup.setAnimationStyle(R.style.AnimationFade);
 
 		if (screenWidth < 480) {

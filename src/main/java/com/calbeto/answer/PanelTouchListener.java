@@ -14,19 +14,18 @@ final class PanelTouchListener implements android.view.View.OnTouchListener {
 	}
 
 	public final boolean onTouch(View view, MotionEvent motionevent) {
-		// 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL, so the panel is visible only
-		// while a finger is down.
+		// The panel is visible only while a finger is down.
 		switch (motionevent.getAction()) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			panel.setVisibility(View.VISIBLE);
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			panel.setVisibility(View.INVISIBLE);
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 		default:
 			break;
-		case 3:
+		case MotionEvent.ACTION_CANCEL:
 			panel.setVisibility(View.INVISIBLE);
 			break;
 		}

@@ -3,10 +3,14 @@ package com.calbeto.answer;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TableLayout;
@@ -88,7 +92,7 @@ public class ResultActivity extends ParentActivity{
 		// screen that gives 432 by 54.
 		int w2 = (int) (0.9F * screenWidth);
 		//保存分数
-		scorePrefs = this.getSharedPreferences("EduScore", 0);
+		scorePrefs = this.getSharedPreferences("EduScore", MODE_PRIVATE);
 
 		app = ((EduApplication) getApplication());
 		List localPlayerStatsList = app.getPlayerStatsList();
@@ -131,11 +135,11 @@ public class ResultActivity extends ParentActivity{
 		bonusImage.setMinimumWidth(tmp);
 		bonusImage.setMinimumHeight((int) (tmp / 3.0f));
 
-		// 0 is View.VISIBLE. The bonus image is shown only when the bonus is enabled.
+		// The bonus image is shown only when the bonus is enabled.
 		if (app.isBonusEnabled())
-			bonusImage.setVisibility(0);
+			bonusImage.setVisibility(View.VISIBLE);
 		shopButton.setOnClickListener(new ShenXueClickListener(this));
-		soundPool = new SoundPool(10, 1, 5);
+		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 		soundId = soundPool.load(this, R.raw.success, 0);
 
 		int p = 0;
@@ -150,20 +154,19 @@ public class ResultActivity extends ParentActivity{
 			TextView localTextView2 = new TextView(this);
 			localTextView2.setText(playerName);
 			localTextView2.setTextSize(textSize);
-			// -16777216 is opaque black (0xFF000000), style 1 is bold and gravity 1 centres
-			// horizontally. Every cell in the table uses this same styling.
-			localTextView2.setTextColor(-16777216);
-			localTextView2.setTypeface(Typeface.defaultFromStyle(1));
-			localTextView2.setGravity(1);
+			// Every cell in the table uses this same styling: black, bold, centred.
+			localTextView2.setTextColor(Color.BLACK);
+			localTextView2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+			localTextView2.setGravity(Gravity.CENTER_HORIZONTAL);
 			localTableRow.addView(localTextView2);
 			int score = status.getScore();
 			p += score;
 			TextView localTextView3 = new TextView(this);
 			localTextView3.setText(new StringBuilder(String.valueOf(score)).toString());
 			localTextView3.setTextSize(textSize);
-			localTextView3.setTextColor(-16777216);
-			localTextView3.setTypeface(Typeface.defaultFromStyle(1));
-			localTextView3.setGravity(1);
+			localTextView3.setTextColor(Color.BLACK);
+			localTextView3.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+			localTextView3.setGravity(Gravity.CENTER_HORIZONTAL);
 			localTableRow.addView(localTextView3);
 
 			int correctCount = status.getCorrectCount();
@@ -171,17 +174,17 @@ public class ResultActivity extends ParentActivity{
 			TextView localTextView4 = new TextView(this);
 			localTextView4.setText(correctCount + "");
 			localTextView4.setTextSize(textSize);
-			localTextView4.setTextColor(-16777216);
-			localTextView4.setTypeface(Typeface.defaultFromStyle(1));
-			localTextView4.setGravity(1);
+			localTextView4.setTextColor(Color.BLACK);
+			localTextView4.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+			localTextView4.setGravity(Gravity.CENTER_HORIZONTAL);
 			localTableRow.addView(localTextView4);
 			int wrongCount = status.getWrongCount();
 			TextView localTextView5 = new TextView(this);
 			localTextView5.setText(wrongCount + "");
 			localTextView5.setTextSize(textSize);
-			localTextView5.setTextColor(-16777216);
-			localTextView5.setTypeface(Typeface.defaultFromStyle(1));
-			localTextView5.setGravity(1);
+			localTextView5.setTextColor(Color.BLACK);
+			localTextView5.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+			localTextView5.setGravity(Gravity.CENTER_HORIZONTAL);
 			localTableRow.addView(localTextView5);
 			scoreTable.addView(localTableRow);
 		}
@@ -193,26 +196,26 @@ public class ResultActivity extends ParentActivity{
 		TextView localTextView7 = new TextView(this);
 		localTextView7.setText("总计");
 		localTextView7.setTextSize(textSize);
-		localTextView7.setTextColor(-16777216);
-		localTextView7.setTypeface(Typeface.defaultFromStyle(1));
-		localTextView7.setGravity(1);
+		localTextView7.setTextColor(Color.BLACK);
+		localTextView7.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		localTextView7.setGravity(Gravity.CENTER_HORIZONTAL);
 		localTableRow2.addView(localTextView7);
 
 		//对总分分数经行显示
 		TextView localTextView8 = new TextView(this);
 		localTextView8.setText(new StringBuilder(String.valueOf(p)).toString());
 		localTextView8.setTextSize(textSize);
-		localTextView8.setTextColor(-16777216);
-		localTextView8.setTypeface(Typeface.defaultFromStyle(1));
-		localTextView8.setGravity(1);
+		localTextView8.setTextColor(Color.BLACK);
+		localTextView8.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		localTextView8.setGravity(Gravity.CENTER_HORIZONTAL);
 		localTableRow2.addView(localTextView8);
 
 		TextView localTextView9 = new TextView(this);
 		localTextView9.setText(new StringBuilder(String.valueOf(q)).toString());
 		localTextView9.setTextSize(textSize);
-		localTextView9.setTextColor(-16777216);
-		localTextView9.setTypeface(Typeface.defaultFromStyle(1));
-		localTextView9.setGravity(1);
+		localTextView9.setTextColor(Color.BLACK);
+		localTextView9.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		localTextView9.setGravity(Gravity.CENTER_HORIZONTAL);
 		localTableRow2.addView(localTextView9);
 
 //		获取百分比积分
@@ -227,9 +230,9 @@ public class ResultActivity extends ParentActivity{
 		TextView localTextView11 = new TextView(this);
 		localTextView11.setText(new StringBuilder(String.valueOf(bf)).toString());
 		localTextView11.setTextSize(textSize);
-		localTextView11.setTextColor(-16777216);
-		localTextView11.setTypeface(Typeface.defaultFromStyle(1));
-		localTextView11.setGravity(1);
+		localTextView11.setTextColor(Color.BLACK);
+		localTextView11.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		localTextView11.setGravity(Gravity.CENTER_HORIZONTAL);
 		localTableRow2.addView(localTextView11);
 
 		scoreTable.addView(localTableRow2);

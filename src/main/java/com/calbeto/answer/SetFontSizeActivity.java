@@ -29,8 +29,7 @@ public class SetFontSizeActivity extends ParentActivity
     {
         // The level divides contentWidth, so a higher level gives smaller text. With a width of
         // 480, level 16 gives 30 and level 20 gives 24, before conversion. Bounds are checked
-        // against the level before it changes. The inherited textSizeLarge is overwritten, and
-        // Toast duration 0 is LENGTH_SHORT.
+        // against the level before it changes. The inherited textSizeLarge is overwritten.
         switch (paramView.getId()){
             case R.id.decreaseButton:
                 if (app.getFontLevel() > minFontSizeLevel){
@@ -40,7 +39,7 @@ public class SetFontSizeActivity extends ParentActivity
                     previewText.invalidate();
                 }
                 else {
-                    Toast.makeText(this, R.string.already_min_font_size, 0).show();
+                    Toast.makeText(this, R.string.already_min_font_size, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.increaseButton:
@@ -51,7 +50,7 @@ public class SetFontSizeActivity extends ParentActivity
                     previewText.invalidate();
                 }
                 else{
-                    Toast.makeText(this, R.string.already_max_font_size, 0).show();
+                    Toast.makeText(this, R.string.already_max_font_size, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -32,7 +32,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 				int glaLv = activity.app.getGoldButtonLevel();
 				if (glaLv == 5) {
 					item.setMaxed();
-					Toast.makeText(activity, R.string.max_level_reached, 0).show();
+					Toast.makeText(activity, R.string.max_level_reached, Toast.LENGTH_SHORT).show();
 				} else {
 				switch (glaLv) {
 				case 0: {
@@ -42,7 +42,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						item.setPrice(40);
 						item.setDescription(activity.getString(R.string.shop_button_gold_description_level_2));
 						item.setButtonText(activity.getString(R.string.button_gold));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 
 					} else {
 						activity.showNotEnoughCoinsDialog();
@@ -56,7 +56,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						item.setPrice(60);
 						item.setDescription(activity.getString(R.string.shop_button_gold_description_level_3));
 						item.setButtonText(activity.getString(R.string.button_gold));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 					} else {
 						activity.showNotEnoughCoinsDialog();
 					}
@@ -68,7 +68,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						item.setPrice(80);
 						item.setDescription(activity.getString(R.string.shop_button_gold_description_level_4));
 						item.setButtonText(activity.getString(R.string.button_gold));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 					} else {
 						activity.showNotEnoughCoinsDialog();
 					}
@@ -80,7 +80,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						item.setPrice(100);
 						item.setDescription(activity.getString(R.string.shop_button_gold_description_level_5));
 						item.setButtonText(activity.getString(R.string.button_gold));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 					} else {
 						activity.showNotEnoughCoinsDialog();
 					}
@@ -115,7 +115,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 			break;
 		case 2:
 			if(activity.app.isErrorBookUnlocked()){
-				Toast.makeText(activity, R.string.max_level_reached, 0).show();
+				Toast.makeText(activity, R.string.max_level_reached, Toast.LENGTH_SHORT).show();
 				return;
 			}else{
 				if (activity.app.getCoins() >= 300) {
@@ -142,7 +142,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						activity.app.setRemoveHintLevel(2);
 						item.setPrice(40);
 						item.setDescription(activity.getString(R.string.shop_remove_hint_level_2));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 
 					} else {
 						activity.showNotEnoughCoinsDialog();
@@ -155,7 +155,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						activity.app.setRemoveHintLevel(3);
 						item.setPrice(60);
 						item.setDescription(activity.getString(R.string.shop_remove_hint_level_3));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 					} else {
 						activity.showNotEnoughCoinsDialog();
 					}
@@ -166,7 +166,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						activity.app.setRemoveHintLevel(4);
 						item.setPrice(80);
 						item.setDescription(activity.getString(R.string.shop_remove_hint_level_4));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 					} else {
 						activity.showNotEnoughCoinsDialog();
 					}
@@ -178,7 +178,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						item.setMaxed();
 						item.setPrice(80);
 						item.setDescription(activity.getString(R.string.shop_remove_hint_level_4));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 						item.setButtonText(activity.getString(R.string.button_gold_max));
 					} else {
 						activity.showNotEnoughCoinsDialog();
@@ -214,7 +214,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						activity.app.setEliminateLevel(2);
 						item.setPrice(70);
 						item.setDescription(activity.getString(R.string.shop_button_eliminate_32_description_level_2));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 
 					} else {
 						activity.showNotEnoughCoinsDialog();
@@ -227,7 +227,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						activity.app.setEliminateLevel(3);
 						item.setPrice(80);
 						item.setDescription(activity.getString(R.string.shop_button_eliminate_32_description_level_3));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 					} else {
 						activity.showNotEnoughCoinsDialog();
 					}
@@ -238,7 +238,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						activity.app.setEliminateLevel(4);
 						item.setPrice(100);
 						item.setDescription(activity.getString(R.string.shop_button_eliminate_32_description_level_4));
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 					} else {
 						activity.showNotEnoughCoinsDialog();
 					}
@@ -248,7 +248,7 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 						activity.app.setCoins(activity.app.getCoins() - 100);
 						activity.app.setEliminateLevel(5);
 						item.setMaxed();
-						Toast.makeText(activity, R.string.has_upgrade, 0).show();
+						Toast.makeText(activity, R.string.has_upgrade, Toast.LENGTH_SHORT).show();
 						item.setButtonText(activity.getString(R.string.button_gold_max));
 					} else {
 						activity.showNotEnoughCoinsDialog();

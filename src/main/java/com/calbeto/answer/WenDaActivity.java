@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -675,8 +676,8 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 
 		this.rankButton = ((Button) this.resultView.findViewById(R.id.rankButton));
 		this.backButton = ((Button) findViewById(R.id.exitButton2));
-		// -2 is WRAP_CONTENT for both width and height.
-		this.resultPopup = new PopupWindow(this.resultView, -2, -2);
+		this.resultPopup = new PopupWindow(this.resultView, LayoutParams.WRAP_CONTENT,
+				LayoutParams.WRAP_CONTENT);
 		this.resultPopup.setAnimationStyle(R.style.PopupAnimation);
 		this.coinCountText = ((TextView) findViewById(R.id.coinCountText));
 		this.bonusCountText = ((TextView) findViewById(R.id.hintCountText));

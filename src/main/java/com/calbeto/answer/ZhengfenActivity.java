@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -174,7 +175,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		pauseButton = (Button) findViewById(R.id.pause);
 		pauseButton.setOnClickListener(new ZhengfenPauseClickListener(this));
 
-		popupWindow = new PopupWindow(popupView, -2, -2);
+		popupWindow = new PopupWindow(popupView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// 动画效果
 		popupWindow.setAnimationStyle(R.style.AnimationFade);
 
