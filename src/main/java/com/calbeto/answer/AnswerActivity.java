@@ -78,7 +78,6 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	volatile boolean paused = false ;
 	PlayerStats answerRecord = null;
 	int step = 0;
-	EduApplication app2 = null;
 	private IntentFilter closeFilter;
 
 
@@ -115,7 +114,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		AnswerRecord ar = new AnswerRecord();
 		ar.setQuestionId(((Question) questions.get(questionIndex)).getId());
 		ar.setUserAnswer(a);
-		app2.getWrongAnswers().add(ar);
+		app.getWrongAnswers().add(ar);
 	}
 	
 	/**
@@ -148,17 +147,17 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 
 
 	private void playRightSound() {
-		if (app2.isSoundEnabled()) {
+		if (app.isSoundEnabled()) {
 			soundPool.play(soundCorrectId, 0.1f, 0.1f, 0, 0, 1f);
 		}
-		app2.addCorrectCount();
+		app.addCorrectCount();
 	}
 
 	private void playWrongSound() {
-		if (app2.isSoundEnabled()) {
+		if (app.isSoundEnabled()) {
 			soundPool.play(soundWrongId, 0.1f, 0.1f, 0, 0, 1f);
 		}
-		app2.addWrongCount();
+		app.addWrongCount();
 	}
 	
 	
@@ -213,7 +212,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		
 		// The badge and best-score logic run only for levels above 10. A level that is not a
 		// number makes parseInt throw.
-		String r = app2.getLevel();
+		String r = app.getLevel();
 		
 		if (r!=null && Integer.parseInt(r)>10) {
 			
@@ -236,16 +235,16 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 				badgeImage.setImageResource(R.drawable.bb4);	
 			} 
 			String baikeId = getIntent().getStringExtra("baikeId");
-			int correct2 = app2.getBaikeBest(baikeId);
+			int correct2 = app.getBaikeBest(baikeId);
 			// The stored best only ever goes up.
 			if (correct>correct2) {
-				app2.setBaikeBest(baikeId, correct);
+				app.setBaikeBest(baikeId, correct);
 			}
 			
 			// The 5-coin reward is given once per baikeId, and only for a perfect 25.
-			if (!app2.isBaikeRewarded(baikeId) && correct == 25) {
-				app2.setBaikeRewarded(baikeId);
-				app2.setCoins(app2.getCoins()+5);
+			if (!app.isBaikeRewarded(baikeId) && correct == 25) {
+				app.setBaikeRewarded(baikeId);
+				app.setCoins(app.getCoins()+5);
 				Toast.makeText(this, R.string.text7, Toast.LENGTH_SHORT).show();
 			}
 		}
@@ -308,9 +307,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					optionBackground.setBackgroundResource(R.drawable.smile);
 					playRightSound();
 					// Each correct answer adds 2 to the score.
-					app2.setScore(app2.getScore() + 2);
+					app.setScore(app.getScore() + 2);
 					scoreText.setText(new StringBuilder().append(
-							app2.getScore()).toString());
+							app.getScore()).toString());
 					correctStreak++;
 				}else {
 					if (hintsEnabled) {
@@ -343,9 +342,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					optionB.setBackgroundResource(R.drawable.ans2);
 					optionBackground.setBackgroundResource(R.drawable.smile);
 					playRightSound();
-					app2.setScore(app2.getScore() + 2);
+					app.setScore(app.getScore() + 2);
 					scoreText.setText(new StringBuilder().append(
-							app2.getScore()).toString());
+							app.getScore()).toString());
 					correctStreak++;
 				} else {
 						if (hintsEnabled) {
@@ -375,9 +374,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					optionC.setBackgroundResource(R.drawable.ans3);
 					optionBackground.setBackgroundResource(R.drawable.smile);
 					playRightSound();
-					app2.setScore(app2.getScore() + 2);
+					app.setScore(app.getScore() + 2);
 					scoreText.setText(new StringBuilder().append(
-							app2.getScore()).toString());
+							app.getScore()).toString());
 					correctStreak++;
 
 				} else {
@@ -409,9 +408,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 						optionD.setBackgroundResource(R.drawable.ans4);
 						optionBackground.setBackgroundResource(R.drawable.smile);
 						playRightSound();
-						app2.setScore(app2.getScore() + 2);
+						app.setScore(app.getScore() + 2);
 						scoreText.setText(new StringBuilder().append(
-								app2.getScore()).toString());
+								app.getScore()).toString());
 						correctStreak++;
 
 					} else {
@@ -443,13 +442,12 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.answer);
 		appContext = this;
-		app2 = (EduApplication)getApplication();
 		Intent in1 = getIntent();
 		step = in1.getIntExtra("step", 1);
 		
 		// Step 1 starts a new run, so wrong answers left from an earlier run are cleared.
 		if (step==1) {
-			app2.getWrongAnswers().clear();
+			app.getWrongAnswers().clear();
 		}
 		
 		closeFilter = new IntentFilter();
@@ -464,14 +462,14 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		soundWrongId = soundPool.load(this, R.raw.incorrect, 1);
 		soundStartId = soundPool.load(this, R.raw.cd, 0);
 		prefs = getSharedPreferences("EduScore", Context.MODE_PRIVATE);
-		hintsEnabled = app2.isLuckyEnabled();
-		luckyChance = app2.getLuckyChance();
-		showAnswerHint = app2.isHintEnabled();
+		hintsEnabled = app.isLuckyEnabled();
+		luckyChance = app.getLuckyChance();
+		showAnswerHint = app.isHintEnabled();
 		
 		// With extra time on, the limit is 21 plus the extra, e.g. 21 + 10 = 31.
-		if (app2.isExtraTimeEnabled()) {
+		if (app.isExtraTimeEnabled()) {
 			timeLimit = 20+1;
-			timeLimit = timeLimit+app2.getExtraTime();
+			timeLimit = timeLimit+app.getExtraTime();
 		}
 		
 		rootLayout = (RelativeLayout)findViewById(R.id.rootLayout);		
@@ -491,7 +489,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		permanentAdLink = (TextView)popupView.findViewById(R.id.showormiss);
 		
 		permanentAdLink.setText("<永久去广告>");
-		if (!app2.isAdEnabled()) {
+		if (!app.isAdEnabled()) {
 			permanentAdLink.setVisibility(View.GONE);		
 		}
 		
@@ -543,7 +541,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		optionD.setAnimation(optionAnimD);
 		Intent in = getIntent();
 		String level = in.getStringExtra("level");
-		app2.setLevel(level);
+		app.setLevel(level);
 		// Levels 1 to 10 get a title. Any other number keeps the layout's text. A null or
 		// non-numeric level makes parseInt throw.
 		int l = Integer.parseInt(level);
@@ -732,7 +730,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		popupButtonRight.setWidth(w2);
 		popupButtonRight.setHeight(h2);
 	  
-		int c2d = app2.getScore();
+		int c2d = app.getScore();
 		scoreText.setText(new StringBuilder().append(c2d).toString());
 		
 		initPopupAd(this);
@@ -781,11 +779,11 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		paused = false;
 		// The hint count is reloaded on every resume, so changes made while away from this screen
 		// are shown.
-		hintCount = app2.getHintCount();
+		hintCount = app.getHintCount();
 		hintCountText.setText("x"+ hintCount);
 		
 		if (songService!=null) {
-			if (app2.isMusicEnabled()) {
+			if (app.isMusicEnabled()) {
 				if (questionLimit>5) {
 					songService.playSongTwo();
 				} else {

@@ -13,8 +13,8 @@ final class AnswerErrorClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A locked error book offers the buy dialog; unlocked but empty only toasts instead of
         // opening an empty list.
-        if (activity.app2.isErrorBookUnlocked()) {
-            if (activity.app2.getWrongAnswers().size() == 0) {
+        if (activity.app.isErrorBookUnlocked()) {
+            if (activity.app.getWrongAnswers().size() == 0) {
                 Toast.makeText(activity, "你没有错题", Toast.LENGTH_SHORT).show();
             } else {
                 activity.startActivity(new Intent(activity, ErrorQuestionActivity.class));

@@ -53,7 +53,7 @@ final class AnswerHandler extends Handler {
 		activity.answerRecord.setScore(correct);
 		activity.answerRecord.setCorrectCount(correct);
 		activity.answerRecord.setWrongCount(wrong);
-		activity.app2.getPlayerStatsList().add(activity.answerRecord);
+		activity.app.getPlayerStatsList().add(activity.answerRecord);
 		activity.popupWindow.showAtLocation((View) activity.findViewById(R.id.rootLayout),
 				Gravity.CENTER, 0, 0);
 	}

@@ -14,7 +14,7 @@ final class AnswerHintClickListener implements View.OnClickListener {
         if (activity.hintCount > 0) {
             activity.hintCount -= 1;
             activity.hintCountText.setText((new StringBuilder("x")).append(activity.hintCount).toString());
-            activity.app2.setHintCount(activity.hintCount);
+            activity.app.setHintCount(activity.hintCount);
             activity.nextButton.setEnabled(false);
             activity.clickCorrectOption();
         } else {

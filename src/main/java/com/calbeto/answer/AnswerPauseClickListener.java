@@ -10,7 +10,7 @@ final class AnswerPauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (activity.app2.isSoundEnabled()) {
+        if (activity.app.isSoundEnabled()) {
             activity.soundPool.play(activity.soundStartId, 0.1F, 0.1F, 0, 0, 1.0F);
         }
         // Clearing running stops the countdown thread from sending ticks or sleeping.

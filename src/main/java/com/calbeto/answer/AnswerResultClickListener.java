@@ -16,7 +16,7 @@ final class AnswerResultClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, ResultActivity.class);
             activity.startActivity(intent);
         }
-        activity.app2.setRoundFinished(true);
+        activity.app.setRoundFinished(true);
         activity.finish();
     }
 

@@ -50,7 +50,6 @@ public class EduMainActivity_new extends ParentActivity implements
 	private ImageView settingIcon;
 
 	private Context appContext;
-	EduApplication app7 = null;
 	private FeedbackAgent feedbackAgent = null;
 
 	private static float densityScale = 1.225f;
@@ -96,7 +95,7 @@ public class EduMainActivity_new extends ParentActivity implements
 	@Override
 	public void onClick(View view) {
 		Intent intent1 = new Intent();
-		app7.isSoundEnabled();
+		app.isSoundEnabled();
 		switch (view.getId()) {
 		case R.id.shenxue_layout:
 			intent1.setClass(this, ShenXueActivity.class);
@@ -124,7 +123,7 @@ public class EduMainActivity_new extends ParentActivity implements
 			startActivity(intent1);
 			break;
 		case R.id.more:
-			app7.onUserAction();
+			app.onUserAction();
 			AppConnect.getInstance(this).showMore(this);
 			break;
 		case R.id.stats:
@@ -132,7 +131,7 @@ public class EduMainActivity_new extends ParentActivity implements
 			startActivity(intent1);
 			break;
 		case R.id.ansStats:
-			showAnswerStats(this, app7.getRightCount(), app7.getWrongCount());
+			showAnswerStats(this, app.getRightCount(), app.getWrongCount());
 			break;
 		}
 
@@ -146,11 +145,9 @@ public class EduMainActivity_new extends ParentActivity implements
 
 		appContext = this;
 
-		app7 = (EduApplication) this.getApplication();
-
 		// Points at or above 10000 are reset each time the home screen is created.
-		if (app7.getPoints() >= 10000) {
-			app7.resetPoints();
+		if (app.getPoints() >= 10000) {
+			app.resetPoints();
 		}
 
 		shenXueLayout = (RelativeLayout) findViewById(R.id.shenxue_layout);
@@ -227,12 +224,12 @@ public class EduMainActivity_new extends ParentActivity implements
 		// saveDbVersion runs after each copy that works, so the next launch skips it.
 		if (!database.exists()) {
 			if (copyDatabaseFromRaw(this)) {
-				app7.saveDbVersion();
+				app.saveDbVersion();
 			}
 		} else {
-			if (app7.getDbVersion() != EduApplication.DB_VERSION) {
+			if (app.getDbVersion() != EduApplication.DB_VERSION) {
 				if (copyDatabaseFromRaw(this)) {
-					app7.saveDbVersion();
+					app.saveDbVersion();
 				}
 			}
 		}
@@ -290,7 +287,7 @@ public class EduMainActivity_new extends ParentActivity implements
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Every key press counts as user activity. Back goes to GameData's exit and is consumed;
 		// other keys (volume, menu) go on to the system.
-		app7.onUserAction();
+		app.onUserAction();
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			GameData.getInstance().exit(this);
@@ -309,7 +306,7 @@ public class EduMainActivity_new extends ParentActivity implements
 			result = true;
 			break;
 		case 2:
-			EduMainActivity_new.showAnswerStats(this, app7.getRightCount(), app7.getWrongCount());
+			EduMainActivity_new.showAnswerStats(this, app.getRightCount(), app.getWrongCount());
 			result = true;
 			break;
 
@@ -329,7 +326,7 @@ public class EduMainActivity_new extends ParentActivity implements
 
 		// Music resumes only when the service is already bound and music is enabled. checkRewards
 		// runs every time the screen comes back to the front.
-		if (songService != null && app7.isMusicEnabled()) {
+		if (songService != null && app.isMusicEnabled()) {
 			songService.playBgMusic();
 		}
 

@@ -187,7 +187,6 @@ public class ErrorQuestionActivity extends ParentActivity implements
 		setContentView(R.layout.wrong);
 
 		context = this;
-		app = (EduApplication) this.getApplication();
 		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 0);
 		soundId = soundPool.load(this, R.raw.buttonclick, 0);
 

@@ -29,13 +29,11 @@ public class HelpActivity extends ParentActivity implements View.OnClickListener
 	private String rulesFileName = "youxishuoming";
 	int soundId;
 
-	EduApplication app8 = null;
-
 	@Override
 	public void onClick(View view) {
 		int id = view.getId();
 
-		if (app8.isSoundEnabled()) {
+		if (app.isSoundEnabled()) {
 			soundPool.play(soundId, 0.1f, 0.1f, 0, 0, 1);
 		}
 
@@ -74,8 +72,6 @@ public class HelpActivity extends ParentActivity implements View.OnClickListener
 		contentText.setText(Html.fromHtml(ScreenUtil.decodeText(this, ScreenUtil.readAsset(this,
 				rulesFileName))));
 
-		app8 = (EduApplication) this.getApplication();
-
 		// The sound pool allows up to 10 streams at once.
 		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 		soundId = soundPool.load(this, R.raw.buttonclick, 0);
@@ -102,7 +98,7 @@ public class HelpActivity extends ParentActivity implements View.OnClickListener
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (songService != null && app8.isMusicEnabled()) {
+		if (songService != null && app.isMusicEnabled()) {
 			songService.playBgMusic();
 		}
 	}

@@ -40,8 +40,6 @@ public class MyMapView extends ParentActivity implements SensorEventListener,
 
 	String title = null;
 
-	EduApplication app9 = null;
-
 	private float lastX = 0;
 	private float lastY = 0;
 	private float lastZ = 0;
@@ -66,11 +64,10 @@ public class MyMapView extends ParentActivity implements SensorEventListener,
 		closeReceiver = new CloseReceiver(this);
 		registerReceiver(closeReceiver, filter);
 
-		app9 = (EduApplication) this.getApplication();
 		// Each new game clears round results, marks the game running and zeroes the score before
 		// GameView is built.
-		app9.getPlayerStatsList().clear();
-		app9.setGameRunning(true);
+		app.getPlayerStatsList().clear();
+		app.setGameRunning(true);
 
 		// requestWindowFeature must come before setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -85,7 +82,7 @@ public class MyMapView extends ParentActivity implements SensorEventListener,
 
 		level = getIntent().getIntExtra("level", 0);
 
-		((EduApplication) this.getApplication()).setScore(0);
+		app.setScore(0);
 
 		gameView = new GameView(this, this);
 		this.setContentView(gameView);
@@ -142,7 +139,7 @@ public class MyMapView extends ParentActivity implements SensorEventListener,
 	public void onResume() {
 		super.onResume();
 		MobclickAgent.onResume(this);
-		if (songService != null && app9.isMusicEnabled()) {
+		if (songService != null && app.isMusicEnabled()) {
 			songService.playSongOne();
 		}
 

@@ -11,9 +11,6 @@ import android.widget.TextView;
 import com.umeng.analytics.MobclickAgent;
 
 public class PauseActivity extends ParentActivity implements View.OnClickListener {
-	/** application related field */
-	EduApplication app3 = null;
-
 	/* 商店1 */
 	private Button shopButton;
 	private Button closeButton;
@@ -61,8 +58,6 @@ public class PauseActivity extends ParentActivity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.table_reward);
 
-		app3 = (EduApplication) getApplication();
-
 		shopButton = (Button) findViewById(R.id.buttonGotoShop);
 		shopButton.setOnClickListener(this);
 		closeButton = (Button) findViewById(R.id.buttonManaReward);
@@ -105,7 +100,7 @@ public class PauseActivity extends ParentActivity implements View.OnClickListene
 		// This only runs once the service is connected. The first track for the mode is started in
 		// onServiceConnected instead.
 		if (songService != null) { // SongService's
-			if (app3.isMusicEnabled()) {
+			if (app.isMusicEnabled()) {
 				switch (pauseMode) {
 				case 0: {
 					songService.playSongThree();

@@ -46,7 +46,6 @@ public class ResultActivity extends ParentActivity{
 
 	SoundPool soundPool;
 	int soundId;
-	EduApplication app = null;
 	//每个用户的key值
 	String userKey = null;
 	//保存分数
@@ -94,7 +93,6 @@ public class ResultActivity extends ParentActivity{
 		//保存分数
 		scorePrefs = this.getSharedPreferences("EduScore", MODE_PRIVATE);
 
-		app = ((EduApplication) getApplication());
 		List localPlayerStatsList = app.getPlayerStatsList();
 		userKey = app.getLevel();
 

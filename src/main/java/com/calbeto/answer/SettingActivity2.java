@@ -37,7 +37,6 @@ public class SettingActivity2 extends ParentActivity implements
     private Context context;
     private int clickCount = 0;
 
-    EduApplication app = null;
     private Button deviceButton;
     private FeedbackAgent feedbackAgent;
     private Button reportButton;
@@ -152,7 +151,6 @@ public class SettingActivity2 extends ParentActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_setting);
         context = this;
-        app = (EduApplication) getApplication();
 
         titleText = (TextView) findViewById(R.id.titleText);
 

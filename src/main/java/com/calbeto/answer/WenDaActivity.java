@@ -111,7 +111,6 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 	private RelativeLayout rootLayout;
 	private Question currentQuestion = new Question();
 	private SongService songService2 = null;
-	EduApplication app6 = null;
 	PlayerStats playerStats = null;
 	SharedPreferences scorePrefs = null;
 	int correctSoundId;
@@ -142,7 +141,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		AnswerRecord answerRecord = new AnswerRecord();
 		answerRecord.setQuestionId(currentQuestion.getId());
 		answerRecord.setUserAnswer(answer);
-		app6.getWrongAnswers().add(answerRecord);
+		app.getWrongAnswers().add(answerRecord);
 	}
 
 	/**
@@ -205,11 +204,11 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 	private void playCorrectSound() {
 		// Volume 0.1 on both channels, no loop, normal rate. The correct count is added even when
 		// sound is off.
-		if (app6.isSoundEnabled()) {
+		if (app.isSoundEnabled()) {
 			soundPool.play(correctSoundId, (float) 0.1, (float) 0.1, 0, 0,
 					(float) 1);
 		}
-		app6.addCorrectCount();
+		app.addCorrectCount();
 	}
 
 	/**
@@ -218,11 +217,11 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 	private void playWrongSound() {
 		// Same playback settings as the correct sound. The wrong count is added even when sound is
 		// off.
-		if (app6.isSoundEnabled()) {
+		if (app.isSoundEnabled()) {
 			soundPool.play(wrongSoundId, (float) 0.1, (float) 0.1, 0, 0,
 					(float) 1);
 		}
-		app6.addWrongCount();
+		app.addWrongCount();
 	}
 
 	/**
@@ -309,14 +308,14 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		// and capped at 25. Example: score 30 gives 4; bonusLevel 3 adds 1 × 4 for 8; score 200
 		// gives 28, capped to 25.
 		int b = score / 7;
-		b += (app6.getGoldButtonLevel() / 2) * b;
+		b += (app.getGoldButtonLevel() / 2) * b;
 		b = b > 25 ? 25 : b;
 		bonusText.setText(b + "");
-		app6.setBonus(app6.getBonus() + b);
+		app.setBonus(app.getBonus() + b);
 
 		// 记录最好成绩
-		if (score > app6.getBestScore()) {
-			app6.setBestScore(score);
+		if (score > app.getBestScore()) {
+			app.setBestScore(score);
 		}
 		// The doubled value is only displayed; nothing is added for it here.
 		doubledScoreText.setText(score * 2 + "");
@@ -440,7 +439,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 				feedbackImage
 						.setBackgroundResource(R.drawable.feedback_init);
 				playCorrectSound();
-				app6.setPoints(app6.getPoints() + 2);
+				app.setPoints(app.getPoints() + 2);
 				score++;
 				if (lives < 5) {
 					lives++;
@@ -487,7 +486,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 				feedbackImage
 						.setBackgroundResource(R.drawable.feedback_init);
 				playCorrectSound();
-				app6.setPoints(app6.getPoints() + 2);
+				app.setPoints(app.getPoints() + 2);
 				score++;
 				if (lives < 5) {
 					lives++;
@@ -529,7 +528,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 				feedbackImage
 						.setBackgroundResource(R.drawable.feedback_init);
 				playCorrectSound();
-				app6.setPoints(app6.getPoints() + 2);
+				app.setPoints(app.getPoints() + 2);
 				score++;
 				if (lives < 5) {
 					lives++;
@@ -572,7 +571,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 				feedbackImage
 						.setBackgroundResource(R.drawable.feedback_init);
 				playCorrectSound();
-				app6.setPoints(app6.getPoints() + 2);
+				app.setPoints(app.getPoints() + 2);
 				score++;
 				if (lives < 5) {
 					lives++;
@@ -630,16 +629,15 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		this.correctSoundId = this.soundPool.load(this,
 				R.raw.correct_sound, 1);
 		this.wrongSoundId = this.soundPool.load(this, R.raw.wrong_sound, 1);
-		this.app6 = ((EduApplication) getApplication());
 		// Records from an earlier round are cleared before this round begins.
-		this.app6.getWrongAnswers().clear();
-		this.luckyChanceEnabled = this.app6.isLuckyEnabled();
-		this.luckyChance = this.app6.getLuckyChance();
-		this.hintEnabled = this.app6.isHintEnabled();
+		this.app.getWrongAnswers().clear();
+		this.luckyChanceEnabled = this.app.isLuckyEnabled();
+		this.luckyChance = this.app.getLuckyChance();
+		this.hintEnabled = this.app.isHintEnabled();
 		// Example: extra time 10 gives a 31 second limit; with the option off the limit stays 21.
-		if (this.app6.isExtraTimeEnabled()) {
+		if (this.app.isExtraTimeEnabled()) {
 			timeLimit = 21;
-			timeLimit += this.app6.getExtraTime();
+			timeLimit += this.app.getExtraTime();
 		}
 		// 获得各个控件的对象
 		rootLayout = ((RelativeLayout) findViewById(R.id.wendaLayout));
@@ -663,7 +661,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		this.adLinkText = ((TextView) this.resultView.findViewById(R.id.adLinkText));
 		this.adLinkText.setText("<永久去广告>");
 		// The link for removing ads shows only while that purchase is available.
-		if (!this.app6.isAdEnabled()) {
+		if (!this.app.isAdEnabled()) {
 			this.adLinkText.setVisibility(View.GONE);
 		}
 		this.adLinkText.setOnClickListener(new WenDaUtilClickListener(this));
@@ -873,11 +871,11 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		// screen.
 		this.answerable = true;
 		this.paused = false;
-		if ((this.songService2 != null) && (this.app6.isMusicEnabled())) {
+		if ((this.songService2 != null) && (this.app.isMusicEnabled())) {
 			songService2.playSongTwo();
 		}
 		// Hints are read again on every resume, so buying on another screen shows up here.
-		this.coins = this.app6.getHintCount();
+		this.coins = this.app.getHintCount();
 		this.coinCountText.setText("x" + this.coins);
 
 	}

@@ -28,7 +28,7 @@ final class WenDaHandler extends Handler {
             }
             // A count of 1 is the timeout: two lives are lost, which may end the game.
             if (progress == 1) {
-                activity.app6.addWrongCount();
+                activity.app.addWrongCount();
                 activity.disableOptions();
                 activity.feedbackImage.setBackgroundResource(R.drawable.right_light);
                 activity.loadingImage.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ final class WenDaHintClickListener implements View.OnClickListener {
         if (activity.coins > 0) {
             activity.coins = activity.coins - 1;
             activity.coinCountText.setText((new StringBuilder("x")).append(activity.coins).toString());
-            activity.app6.setHintCount(activity.coins);
+            activity.app.setHintCount(activity.coins);
             activity.nextButton.setEnabled(false);
             activity.autoAnswer();
         } else {

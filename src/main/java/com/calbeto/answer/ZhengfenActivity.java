@@ -136,7 +136,6 @@ public class ZhengfenActivity extends ParentActivity implements
 		correctSoundId = soundPool.load(this, R.raw.zhengque, 1);
 		wrongSoundId = soundPool.load(this, R.raw.cuowu, 1);
 
-		app = (EduApplication) getApplication();
 		// Each round starts with an empty wrong-answer list and a score of 0.
 		app.getWrongAnswers().clear();
 		app.setScore(0);
