@@ -20,11 +20,11 @@ final class AdListLoader extends AsyncTask {
     ListView listView;
     List adList;
 
-    AdListLoader(AppWall appwall, Context context1, ListView listview) {
+    AdListLoader(AppWall pWall, Context pContext, ListView pListView) {
         super();
-        wall = appwall;
-        context = context1;
-        listView = listview;
+        wall = pWall;
+        context = pContext;
+        listView = pListView;
     }
 
     /**
@@ -46,8 +46,8 @@ final class AdListLoader extends AsyncTask {
                 }
                 try {
                     Thread.sleep(500L);
-                } catch (InterruptedException interruptedexception) {
-                    interruptedexception.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
             } while (true);
         } catch (Exception exception) {
@@ -56,7 +56,7 @@ final class AdListLoader extends AsyncTask {
         return null;
     }
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object[] params) {
         return loadAds();
     }
 }

@@ -4,8 +4,8 @@ final class AdapterSetter implements Runnable {
 
     final AdListLoader loader;
 
-    AdapterSetter(AdListLoader adlistloader) {
-        loader = adlistloader;
+    AdapterSetter(AdListLoader pLoader) {
+        loader = pLoader;
     }
 
     public final void run() {

@@ -4,15 +4,8 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 final class CallStateListener extends PhoneStateListener {
-    private CallStateListener(SongService service) {
+    CallStateListener(SongService service) {
         this.service = service;
-    }
-
-    /**
-     * The byte argument is ignored; this overload only forwards to the private constructor.
-     */
-    CallStateListener(SongService service, byte b) {
-        this(service);
     }
 
     @Override

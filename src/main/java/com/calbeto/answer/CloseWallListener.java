@@ -9,9 +9,9 @@ final class CloseWallListener implements android.view.View.OnClickListener {
     final AppWall wall;
     private final Context context;
 
-    CloseWallListener(AppWall appwall, Context context1) {
-        wall = appwall;
-        context = context1;
+    CloseWallListener(AppWall pWall, Context pContext) {
+        wall = pWall;
+        context = pContext;
     }
 
     /**

@@ -9,8 +9,8 @@ final class DebugCodeListener implements android.content.DialogInterface.OnClick
 	final SettingActivity2 activity;
 	private final View view;
 
-	DebugCodeListener(SettingActivity2 pApplication,View v) {
-		activity=pApplication;
+	DebugCodeListener(SettingActivity2 pActivity,View v) {
+		activity=pActivity;
 		view=v;
 	}
 

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class DisableSwitchListener implements android.content.DialogInterface.OnClickListener {
 	final SettingActivity2 activity;
 
-	DisableSwitchListener(SettingActivity2 pApplication) {
-		activity=pApplication;
+	DisableSwitchListener(SettingActivity2 pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

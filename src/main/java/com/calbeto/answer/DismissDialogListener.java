@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class DismissDialogListener implements android.content.DialogInterface.OnClickListener {
 	final ResultActivity activity;
 
-	DismissDialogListener(ResultActivity pApplication) {
-		activity=pApplication;
+	DismissDialogListener(ResultActivity pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class DismissListener implements android.content.DialogInterface.OnClickListener {
 	final ResultActivity activity;
 
-	DismissListener(ResultActivity pApplication) {
-		activity=pApplication;
+	DismissListener(ResultActivity pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class DismissPasswordListener implements android.content.DialogInterface.OnClickListener {
 	final SettingActivity2 activity;
 
-	DismissPasswordListener(SettingActivity2 pApplication) {
-		activity=pApplication;
+	DismissPasswordListener(SettingActivity2 pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class DismissSettingListener implements android.content.DialogInterface.OnClickListener {
 	final SettingActivity2 activity;
 
-	DismissSettingListener(SettingActivity2 pApplication) {
-		activity=pApplication;
+	DismissSettingListener(SettingActivity2 pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

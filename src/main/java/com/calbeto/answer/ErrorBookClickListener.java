@@ -7,8 +7,8 @@ import android.widget.Toast;
 final class ErrorBookClickListener implements View.OnClickListener {
 	final ResultActivity activity;
 
-	ErrorBookClickListener(ResultActivity pApplication) {
-		activity=pApplication;
+	ErrorBookClickListener(ResultActivity pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.content.Intent;
 final class GoShopDialogListener implements android.content.DialogInterface.OnClickListener {
 	final ResultActivity activity;
 
-	GoShopDialogListener(ResultActivity pApplication) {
-		activity=pApplication;
+	GoShopDialogListener(ResultActivity pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

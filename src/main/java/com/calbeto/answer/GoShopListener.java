@@ -6,8 +6,8 @@ import android.content.Intent;
 final class GoShopListener implements android.content.DialogInterface.OnClickListener {
 	final ResultActivity activity;
 
-	GoShopListener(ResultActivity pApplication) {
-		activity=pApplication;
+	GoShopListener(ResultActivity pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ final class LoadFailureNotifier implements Runnable {
 
     final AdListLoader loader;
 
-    LoadFailureNotifier(AdListLoader adlistloader) {
-        loader = adlistloader;
+    LoadFailureNotifier(AdListLoader pLoader) {
+        loader = pLoader;
     }
 
     public final void run() {

@@ -8,14 +8,14 @@ final class PanelTouchListener implements android.view.View.OnTouchListener {
 	final PanelHost owner;
 	private final LinearLayout panel;
 
-	PanelTouchListener(PanelHost host, LinearLayout linearlayout) {
+	PanelTouchListener(PanelHost host, LinearLayout pPanel) {
 		owner = host;
-		panel = linearlayout;
+		panel = pPanel;
 	}
 
-	public final boolean onTouch(View view, MotionEvent motionevent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		// The panel is visible only while a finger is down.
-		switch (motionevent.getAction()) {
+		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			panel.setVisibility(View.VISIBLE);
 			break;

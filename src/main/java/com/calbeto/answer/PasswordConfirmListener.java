@@ -11,8 +11,8 @@ final class PasswordConfirmListener implements android.content.DialogInterface.O
 	final SettingActivity2 activity;
 	private final View view;
 
-	PasswordConfirmListener(SettingActivity2 pApplication,View v) {
-		activity=pApplication;
+	PasswordConfirmListener(SettingActivity2 pActivity,View v) {
+		activity=pActivity;
 		view=v;
 	}
 

@@ -66,13 +66,13 @@ public class ResultActivity extends ParentActivity{
 	protected final void showBuyWrongBookDialog() {
 		// Like the reward dialog, this one cannot be cancelled and closes only through "购买" or
 		// "取消".
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-		localBuilder.setMessage("您没有购买错题本,是否先购买错题本?");
-		localBuilder.setTitle("提示");
-		localBuilder.setCancelable(false);
-		localBuilder.setPositiveButton("购买", new GoShopListener(this));
-		localBuilder.setNegativeButton("取消", new DismissListener(this));
-		localBuilder.create().show();
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage("您没有购买错题本,是否先购买错题本?");
+		builder.setTitle("提示");
+		builder.setCancelable(false);
+		builder.setPositiveButton("购买", new GoShopListener(this));
+		builder.setNegativeButton("取消", new DismissListener(this));
+		builder.create().show();
 	}
 
 //	布局设置
@@ -82,18 +82,18 @@ public class ResultActivity extends ParentActivity{
 		setContentView(R.layout.main);
 		// The base size is divided by 9 on screens narrower than 320 and by 7 otherwise. textSize
 		// is static, so the value computed last is shared by every instance.
-		int textSize1 = (int) (screenWidth * WIDTH_RATIO / 2.0F);
+		int halfWidth = (int) (screenWidth * WIDTH_RATIO / 2.0F);
 		if (screenWidth < 320)
-			textSize = ScreenUtil.pxToSp(this, textSize1 / 9.0F);
+			textSize = ScreenUtil.pxToSp(this, halfWidth / 9.0F);
 		else
-			textSize = ScreenUtil.pxToSp(this, textSize1 / 7.0F);
+			textSize = ScreenUtil.pxToSp(this, halfWidth / 7.0F);
 		// Buttons are 90% of the screen width, with a height of one eighth of that. On a 480-wide
 		// screen that gives 432 by 54.
-		int w2 = (int) (0.9F * screenWidth);
+		int buttonWidth = (int) (0.9F * screenWidth);
 		//保存分数
 		scorePrefs = this.getSharedPreferences("EduScore", MODE_PRIVATE);
 
-		List localPlayerStatsList = app.getPlayerStatsList();
+		List playerStatsList = app.getPlayerStatsList();
 		userKey = app.getLevel();
 
 		scoreTitleText = ((TextView) findViewById(R.id.scoreTitleText));
@@ -108,15 +108,15 @@ public class ResultActivity extends ParentActivity{
 		averageScoreText.setTextSize(textSize);
 		//关卡所有信息
 		scoreTable = ((TableLayout) findViewById(R.id.scoreTable));
-		int tmp = (int) (w2 / 8);
+		int buttonHeight = buttonWidth / 8;
 
 		shopButton = (Button) findViewById(R.id.shopButton);
-		shopButton.setWidth(w2);
-		shopButton.setHeight(tmp);
+		shopButton.setWidth(buttonWidth);
+		shopButton.setHeight(buttonHeight);
 		shopButton.setTextSize(textSize);
 		homeButton = (Button) findViewById(R.id.homeButton);
-		homeButton.setWidth(w2);
-		homeButton.setHeight(tmp);
+		homeButton.setWidth(buttonWidth);
+		homeButton.setHeight(buttonHeight);
 		homeButton.setTextSize(textSize);
 		homeButton.setOnClickListener(new ErrorBookClickListener(this));
 		retryButton = (Button) findViewById(R.id.retryButton);
@@ -125,13 +125,13 @@ public class ResultActivity extends ParentActivity{
 
 		// Both images are at least half the screen wide. The score image is 2.5:1 and the bonus
 		// image 3:1, so on a 480-wide screen they are 240 by 96 and 240 by 80.
-		tmp = (int) (screenWidth / 2.0f);
-		scoreImage.setMinimumWidth(tmp);
-		scoreImage.setMinimumHeight((int) (tmp / 2.5f));
+		int imageWidth = (int) (screenWidth / 2.0f);
+		scoreImage.setMinimumWidth(imageWidth);
+		scoreImage.setMinimumHeight((int) (imageWidth / 2.5f));
 
 		bonusImage = ((ImageView) findViewById(R.id.bonusImage));
-		bonusImage.setMinimumWidth(tmp);
-		bonusImage.setMinimumHeight((int) (tmp / 3.0f));
+		bonusImage.setMinimumWidth(imageWidth);
+		bonusImage.setMinimumHeight((int) (imageWidth / 3.0f));
 
 		// The bonus image is shown only when the bonus is enabled.
 		if (app.isBonusEnabled())
@@ -140,130 +140,130 @@ public class ResultActivity extends ParentActivity{
 		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 		soundId = soundPool.load(this, R.raw.success, 0);
 
-		int p = 0;
-		int q = 0;
-		// Each player gets one row: name, score, correct, wrong. p totals the scores and q totals
-		// the correct counts; wrong counts are not totalled. An empty list leaves only the totals
-		// row, with p and q at 0.
-		for (int i = 0; i < localPlayerStatsList.size(); i++) {
-			TableRow localTableRow = new TableRow(this);
-			PlayerStats status = (PlayerStats) localPlayerStatsList.get(i);
-			String playerName = status.getName();
-			TextView localTextView2 = new TextView(this);
-			localTextView2.setText(playerName);
-			localTextView2.setTextSize(textSize);
+		int scoreTotal = 0;
+		int correctTotal = 0;
+		// Each player gets one row: name, score, correct, wrong. Scores and correct counts are
+		// totalled; wrong counts are not. An empty list leaves only the totals row, with both
+		// totals at 0.
+		for (int i = 0; i < playerStatsList.size(); i++) {
+			TableRow row = new TableRow(this);
+			PlayerStats stats = (PlayerStats) playerStatsList.get(i);
+			String playerName = stats.getName();
+			TextView nameText = new TextView(this);
+			nameText.setText(playerName);
+			nameText.setTextSize(textSize);
 			// Every cell in the table uses this same styling: black, bold, centred.
-			localTextView2.setTextColor(Color.BLACK);
-			localTextView2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-			localTextView2.setGravity(Gravity.CENTER_HORIZONTAL);
-			localTableRow.addView(localTextView2);
-			int score = status.getScore();
-			p += score;
-			TextView localTextView3 = new TextView(this);
-			localTextView3.setText(new StringBuilder(String.valueOf(score)).toString());
-			localTextView3.setTextSize(textSize);
-			localTextView3.setTextColor(Color.BLACK);
-			localTextView3.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-			localTextView3.setGravity(Gravity.CENTER_HORIZONTAL);
-			localTableRow.addView(localTextView3);
+			nameText.setTextColor(Color.BLACK);
+			nameText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+			nameText.setGravity(Gravity.CENTER_HORIZONTAL);
+			row.addView(nameText);
+			int score = stats.getScore();
+			scoreTotal += score;
+			TextView scoreText = new TextView(this);
+			scoreText.setText(new StringBuilder(String.valueOf(score)).toString());
+			scoreText.setTextSize(textSize);
+			scoreText.setTextColor(Color.BLACK);
+			scoreText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+			scoreText.setGravity(Gravity.CENTER_HORIZONTAL);
+			row.addView(scoreText);
 
-			int correctCount = status.getCorrectCount();
-			q += correctCount;
-			TextView localTextView4 = new TextView(this);
-			localTextView4.setText(correctCount + "");
-			localTextView4.setTextSize(textSize);
-			localTextView4.setTextColor(Color.BLACK);
-			localTextView4.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-			localTextView4.setGravity(Gravity.CENTER_HORIZONTAL);
-			localTableRow.addView(localTextView4);
-			int wrongCount = status.getWrongCount();
-			TextView localTextView5 = new TextView(this);
-			localTextView5.setText(wrongCount + "");
-			localTextView5.setTextSize(textSize);
-			localTextView5.setTextColor(Color.BLACK);
-			localTextView5.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-			localTextView5.setGravity(Gravity.CENTER_HORIZONTAL);
-			localTableRow.addView(localTextView5);
-			scoreTable.addView(localTableRow);
+			int correctCount = stats.getCorrectCount();
+			correctTotal += correctCount;
+			TextView correctText = new TextView(this);
+			correctText.setText(correctCount + "");
+			correctText.setTextSize(textSize);
+			correctText.setTextColor(Color.BLACK);
+			correctText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+			correctText.setGravity(Gravity.CENTER_HORIZONTAL);
+			row.addView(correctText);
+			int wrongCount = stats.getWrongCount();
+			TextView wrongText = new TextView(this);
+			wrongText.setText(wrongCount + "");
+			wrongText.setTextSize(textSize);
+			wrongText.setTextColor(Color.BLACK);
+			wrongText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+			wrongText.setGravity(Gravity.CENTER_HORIZONTAL);
+			row.addView(wrongText);
+			scoreTable.addView(row);
 		}
 
 		// In the totals row, the fourth column holds the 0–100 result, not a total of wrong
 		// answers.
-		TableRow localTableRow2 = new TableRow(this);
+		TableRow totalRow = new TableRow(this);
 		//总计
-		TextView localTextView7 = new TextView(this);
-		localTextView7.setText("总计");
-		localTextView7.setTextSize(textSize);
-		localTextView7.setTextColor(Color.BLACK);
-		localTextView7.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-		localTextView7.setGravity(Gravity.CENTER_HORIZONTAL);
-		localTableRow2.addView(localTextView7);
+		TextView totalLabel = new TextView(this);
+		totalLabel.setText("总计");
+		totalLabel.setTextSize(textSize);
+		totalLabel.setTextColor(Color.BLACK);
+		totalLabel.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		totalLabel.setGravity(Gravity.CENTER_HORIZONTAL);
+		totalRow.addView(totalLabel);
 
 		//对总分分数经行显示
-		TextView localTextView8 = new TextView(this);
-		localTextView8.setText(new StringBuilder(String.valueOf(p)).toString());
-		localTextView8.setTextSize(textSize);
-		localTextView8.setTextColor(Color.BLACK);
-		localTextView8.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-		localTextView8.setGravity(Gravity.CENTER_HORIZONTAL);
-		localTableRow2.addView(localTextView8);
+		TextView scoreTotalText = new TextView(this);
+		scoreTotalText.setText(new StringBuilder(String.valueOf(scoreTotal)).toString());
+		scoreTotalText.setTextSize(textSize);
+		scoreTotalText.setTextColor(Color.BLACK);
+		scoreTotalText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		scoreTotalText.setGravity(Gravity.CENTER_HORIZONTAL);
+		totalRow.addView(scoreTotalText);
 
-		TextView localTextView9 = new TextView(this);
-		localTextView9.setText(new StringBuilder(String.valueOf(q)).toString());
-		localTextView9.setTextSize(textSize);
-		localTextView9.setTextColor(Color.BLACK);
-		localTextView9.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-		localTextView9.setGravity(Gravity.CENTER_HORIZONTAL);
-		localTableRow2.addView(localTextView9);
+		TextView correctTotalText = new TextView(this);
+		correctTotalText.setText(new StringBuilder(String.valueOf(correctTotal)).toString());
+		correctTotalText.setTextSize(textSize);
+		correctTotalText.setTextColor(Color.BLACK);
+		correctTotalText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		correctTotalText.setGravity(Gravity.CENTER_HORIZONTAL);
+		totalRow.addView(correctTotalText);
 
 //		获取百分比积分
-		int bf = p * 2;
+		int result = scoreTotal * 2;
 		if(app.isBonusEnabled()){
-			bf+=app.getBonus();
+			result+=app.getBonus();
 		}
-		if (bf > 100){
-			bf = 100;
+		if (result > 100){
+			result = 100;
 		}
 
-		TextView localTextView11 = new TextView(this);
-		localTextView11.setText(new StringBuilder(String.valueOf(bf)).toString());
-		localTextView11.setTextSize(textSize);
-		localTextView11.setTextColor(Color.BLACK);
-		localTextView11.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-		localTextView11.setGravity(Gravity.CENTER_HORIZONTAL);
-		localTableRow2.addView(localTextView11);
+		TextView resultText = new TextView(this);
+		resultText.setText(new StringBuilder(String.valueOf(result)).toString());
+		resultText.setTextSize(textSize);
+		resultText.setTextColor(Color.BLACK);
+		resultText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+		resultText.setGravity(Gravity.CENTER_HORIZONTAL);
+		totalRow.addView(resultText);
 
-		scoreTable.addView(localTableRow2);
+		scoreTable.addView(totalRow);
 		app.finishLevel();
 		// A result below 60 shows the losing image.
-		if (bf < 60)
+		if (result < 60)
 			scoreImage.setImageResource(R.drawable.lose);
 		// Without a user key, no reward is paid and nothing is stored.
 		if(userKey != null){
 			// This is the best stored result for this user, or 0 when none has been stored yet.
-			int hData = scorePrefs.getInt("lv" + userKey, 0);
+			int best = scorePrefs.getInt("lv" + userKey, 0);
 
 			// The reward is paid only when the stored best was below 60 and this result reaches
-			// 60. It is 15 coins for 60–99 and 30 coins for 100; since bf is capped, the second
+			// 60. It is 15 coins for 60–99 and 30 coins for 100; as it is capped, the second
 			// branch means exactly 100. A user whose best is already 60 or more gets nothing, even
 			// on reaching 100.
-			if((hData < 60) && (bf >= 60)){
-				if ((bf >= 60) && (bf <= 99)){
-					int jinbi = app.getCoins() + 15;
-					app.setCoins(jinbi);
+			if((best < 60) && (result >= 60)){
+				if ((result >= 60) && (result <= 99)){
+					int coins = app.getCoins() + 15;
+					app.setCoins(coins);
 					showRewardDialog(15);
 				}
-				if (bf >= 100){
-					int jinbi = app.getCoins() + 30;
-					app.setCoins(jinbi);
+				if (result >= 100){
+					int coins = app.getCoins() + 30;
+					app.setCoins(coins);
 					showRewardDialog(30);
 				}
 			}
 			// A value is written only when it is higher, so the key always holds the best result.
 			// commit writes synchronously.
-			if(bf > hData){
+			if(result > best){
 				SharedPreferences.Editor editor = scorePrefs.edit();
-				editor.putInt("lv" + userKey, bf);
+				editor.putInt("lv" + userKey, result);
 				editor.commit();
 			}
 		}
@@ -286,11 +286,11 @@ public class ResultActivity extends ParentActivity{
 			songService.playBgMusic();
 		}
 	}
-	public void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder)
+	public void onServiceConnected(ComponentName name, IBinder service)
 	{
 		// Stores the service taken from the SongBinder, marks it bound and starts the background
 		// music.
-		songService = ((SongBinder)paramIBinder).getService();
+		songService = ((SongBinder)service).getService();
 		serviceBound = true;
 		songService.playBgMusic();
 	}

@@ -3,8 +3,8 @@ package com.calbeto.answer;
 final class ScoreRefresher implements Runnable {
     final ADScoreActivity activity;
 
-    ScoreRefresher(ADScoreActivity adscoreactivity) {
-        activity = adscoreactivity;
+    ScoreRefresher(ADScoreActivity pActivity) {
+        activity = pActivity;
     }
 
     /**

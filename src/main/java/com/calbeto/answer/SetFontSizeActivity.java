@@ -25,12 +25,12 @@ public class SetFontSizeActivity extends ParentActivity
     //规定了最大字体级别，即最小字体
     private int maxFontSizeLevel = 35;
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         // The level divides contentWidth, so a higher level gives smaller text. With a width of
         // 480, level 16 gives 30 and level 20 gives 24, before conversion. Bounds are checked
         // against the level before it changes. The inherited textSizeLarge is overwritten.
-        switch (paramView.getId()){
+        switch (view.getId()){
             case R.id.decreaseButton:
                 if (app.getFontLevel() > minFontSizeLevel){
                     textSizeLarge = ScreenUtil.pxToSp(this, contentWidth / app.decreaseFontLevel());

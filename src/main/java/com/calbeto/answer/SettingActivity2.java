@@ -43,13 +43,13 @@ public class SettingActivity2 extends ParentActivity implements
     private TextView titleText;
 
     protected final void showSoundOffDialog() {
-        AlertDialog.Builder localBuilder = new AlertDialog.Builder(this);
-        localBuilder.setMessage(R.string.sound_shutdown);
-        localBuilder.setTitle("提示");
-        localBuilder.setCancelable(false);
-        localBuilder.setPositiveButton("确认", new DisableSwitchListener(this));
-        localBuilder.setNegativeButton("取消", new DismissSettingListener(this));
-        localBuilder.create().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(R.string.sound_shutdown);
+        builder.setTitle("提示");
+        builder.setCancelable(false);
+        builder.setPositiveButton("确认", new DisableSwitchListener(this));
+        builder.setNegativeButton("取消", new DismissSettingListener(this));
+        builder.create().show();
     }
 
     //重置设置
@@ -204,12 +204,12 @@ public class SettingActivity2 extends ParentActivity implements
         titleText.setTextSize(textSizeMedium);
         // Switches are at least a fifth of the content width and a quarter of that tall. A width
         // of 480 gives 96 by 24.
-        int localLayoutParams = contentWidth / 5;
-        int k = localLayoutParams / 4;
-        musicSwitch.setMinimumWidth(localLayoutParams);
-        musicSwitch.setMinimumHeight(k);
-        soundSwitch.setMinimumWidth(localLayoutParams);
-        soundSwitch.setMinimumHeight(k);
+        int switchWidth = contentWidth / 5;
+        int switchHeight = switchWidth / 4;
+        musicSwitch.setMinimumWidth(switchWidth);
+        musicSwitch.setMinimumHeight(switchHeight);
+        soundSwitch.setMinimumWidth(switchWidth);
+        soundSwitch.setMinimumHeight(switchHeight);
         musicButton.setTextSize(textSizeSmall);
         soundButton.setTextSize(textSizeSmall);
         updateButton.setTextSize(textSizeSmall);

@@ -5,8 +5,8 @@ import com.calbeto.ans.util.ToggleListener;
 final class SettingSwitchListener implements ToggleListener {
 	final SettingActivity2 activity;
 
-	SettingSwitchListener(SettingActivity2 pApplication) {
-		activity=pApplication;
+	SettingSwitchListener(SettingActivity2 pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

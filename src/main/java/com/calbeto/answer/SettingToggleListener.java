@@ -7,8 +7,8 @@ import com.calbeto.ans.util.ToggleListener;
 final class SettingToggleListener implements ToggleListener {
 	final SettingActivity2 activity;
 
-	SettingToggleListener(SettingActivity2 pApplication) {
-		activity=pApplication;
+	SettingToggleListener(SettingActivity2 pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

@@ -67,16 +67,16 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 	 * 显示解锁关卡的确认对话框
 	 */
 
-	private static void showUnlockDialog(final Activity _this,
+	private static void showUnlockDialog(final Activity activity,
 			final EduApplication app, final int level, String levelName,
-			final int useMajiu, final int descResId) {
+			final int price, final int descResId) {
 		// Not cancelable, so the player must pick a button. Only the positive button hands the
 		// level, the cost and this activity to BuyLevelListener.
-		new AlertDialog.Builder(_this).setTitle(levelName).setCancelable(false)
+		new AlertDialog.Builder(activity).setTitle(levelName).setCancelable(false)
 				.setMessage(descResId)
 				.setNegativeButton("我再想想", new DismissOnlyListener())
 				.setPositiveButton("开始挑战",
-						new BuyLevelListener(app, useMajiu, level, _this))
+						new BuyLevelListener(app, price, level, activity))
 				.show();
 	}
 

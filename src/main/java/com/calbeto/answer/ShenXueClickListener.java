@@ -6,8 +6,8 @@ import android.view.View;
 final class ShenXueClickListener implements View.OnClickListener {
 	final ResultActivity activity;
 
-	ShenXueClickListener(ResultActivity pApplication) {
-		activity=pApplication;
+	ShenXueClickListener(ResultActivity pActivity) {
+		activity=pActivity;
 	}
 
 	@Override

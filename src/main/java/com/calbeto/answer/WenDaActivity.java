@@ -227,7 +227,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 	/**
 	 * 设置answerable为真
 	 */
-	static void access$2000(WenDaActivity activity) {
+	static void allowAnswers(WenDaActivity activity) {
 		// Lets other classes make the screen accept answers again after a pause.
 		activity.answerable = true;
 	}

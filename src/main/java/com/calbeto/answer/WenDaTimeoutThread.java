@@ -10,7 +10,7 @@ final class WenDaTimeoutThread extends Thread {
     @Override
     public final void run() {
         try {
-            // After 1.2 s the -1 loads the next question; access$2000 then runs off the UI
+            // After 1.2 s the -1 loads the next question; allowAnswers then runs off the UI
             // thread.
             Thread.sleep(1200L);
         } catch (InterruptedException e) {
@@ -19,7 +19,7 @@ final class WenDaTimeoutThread extends Thread {
         Message message = new Message();
         message.what = -1;
         activity.uiHandler.sendMessage(message);
-        WenDaActivity.access$2000(activity);
+        WenDaActivity.allowAnswers(activity);
     }
 
     final WenDaActivity activity;
