@@ -61,9 +61,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	private TextView questionText = null;
 	Button nextButton = null;
 	int hintCount = 3;
-	private boolean hintsEnabled = true,showAnswerHint = true;
+	private boolean luckyEnabled = true,showAnswerHint = true;
 	private float luckyChance = 0.2f;
-	private boolean canTrigger = true;
+	private boolean luckyAvailable = true;
 	private Button pauseButton = null;
 	PopupWindow popupWindow = null;
 	View popupView = null;
@@ -73,36 +73,32 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	permanentAdLink;
 	TextView popupValueA,popupValueB,popupValueC;
 	private ImageView badgeImage = null;
-	int questionLimit = 5,correctStreak = 0;
+	int questionLimit = 5,correctCount = 0;
 	private TextView totalText = null;
 	volatile boolean paused = false ;
-	PlayerStats answerRecord = null;
+	PlayerStats playerStats = null;
 	int step = 0;
 	private IntentFilter closeFilter;
 
 
 	
 	// takes 25 random questions from the ids index .. index + num - 1
-	private void fillQuestions(QuestionRepository qi, int index, int num) {
+	private void fillQuestions(QuestionRepository repository, int index, int num) {
 		
-		int tmp[] = new int[num];
-		int in = 0;
-		for (int i = 0; i < tmp.length; i++) {
-			in = index + i;
-			tmp[i] = in;
+		int ids[] = new int[num];
+		for (int i = 0; i < ids.length; i++) {
+			ids[i] = index + i;
 		}
-		int ii = 0, ia = 0, nn = 0;
 		// Each position is swapped with a random position anywhere in the array.
-		for (int i = 0; i < tmp.length; i++) {
-			ii = random.nextInt(tmp.length);
-			ia = tmp[i];
-			nn = tmp[ii];
-			tmp[i] = nn;
-			tmp[ii] = ia;
+		for (int i = 0; i < ids.length; i++) {
+			int other = random.nextInt(ids.length);
+			int id = ids[i];
+			ids[i] = ids[other];
+			ids[other] = id;
 		}
 		// Only the first 25 shuffled ids are used. The rest of the range is never read.
 		for (int i = 0; i < 25; i++) {
-			Question q = qi.getQuestion(tmp[i]);
+			Question q = repository.getQuestion(ids[i]);
 			questions.add(q);
 		}
 	}
@@ -183,7 +179,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		nextButton.setEnabled(true);
 		// This re-arms the lucky chance for the new question. It is used at most once per
 		// question.
-		canTrigger = true;
+		luckyAvailable = true;
 		questionNumberText.setText(new StringBuilder().append(questionIndex + 1)
 				.toString());
 		resultImage.setVisibility(View.GONE);
@@ -212,9 +208,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		
 		// The badge and best-score logic run only for levels above 10. A level that is not a
 		// number makes parseInt throw.
-		String r = app.getLevel();
+		String level = app.getLevel();
 		
-		if (r!=null && Integer.parseInt(r)>10) {
+		if (level!=null && Integer.parseInt(level)>10) {
 			
 			popupButtonRight.setVisibility(View.VISIBLE);
 			popupValueC.setVisibility(View.INVISIBLE);
@@ -235,9 +231,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 				badgeImage.setImageResource(R.drawable.bb4);	
 			} 
 			String baikeId = getIntent().getStringExtra("baikeId");
-			int correct2 = app.getBaikeBest(baikeId);
+			int best = app.getBaikeBest(baikeId);
 			// The stored best only ever goes up.
-			if (correct>correct2) {
+			if (correct>best) {
 				app.setBaikeBest(baikeId, correct);
 			}
 			
@@ -310,13 +306,13 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					app.setScore(app.getScore() + 2);
 					scoreText.setText(new StringBuilder().append(
 							app.getScore()).toString());
-					correctStreak++;
+					correctCount++;
 				}else {
-					if (hintsEnabled) {
+					if (luckyEnabled) {
 						// On a lucky hit the wrong answer is not recorded and advanceQuestion is
 						// not called. The started thread takes over from here.
-						if (canTrigger && Math.random() < luckyChance) {
-							canTrigger = false;
+						if (luckyAvailable && Math.random() < luckyChance) {
+							luckyAvailable = false;
 							luckyImage.setVisibility(View.VISIBLE);
 							optionA.setBackgroundResource(R.drawable.answerx_a);
 							new AnswerResultThread(this).start();
@@ -345,11 +341,11 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					app.setScore(app.getScore() + 2);
 					scoreText.setText(new StringBuilder().append(
 							app.getScore()).toString());
-					correctStreak++;
+					correctCount++;
 				} else {
-						if (hintsEnabled) {
-							if (canTrigger && Math.random() < luckyChance) {
-								canTrigger = false;
+						if (luckyEnabled) {
+							if (luckyAvailable && Math.random() < luckyChance) {
+								luckyAvailable = false;
 								luckyImage.setVisibility(View.VISIBLE);
 								optionB.setBackgroundResource(R.drawable.answerx_b);
 								new AnswerThread(this).start();
@@ -377,12 +373,12 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					app.setScore(app.getScore() + 2);
 					scoreText.setText(new StringBuilder().append(
 							app.getScore()).toString());
-					correctStreak++;
+					correctCount++;
 
 				} else {
-					if (hintsEnabled) {
-						if (canTrigger && Math.random() < luckyChance) {
-							canTrigger = false;
+					if (luckyEnabled) {
+						if (luckyAvailable && Math.random() < luckyChance) {
+							luckyAvailable = false;
 							luckyImage.setVisibility(View.VISIBLE);
 							optionC.setBackgroundResource(R.drawable.answerx_c);
 							new AnswerFeedbackThread(this).start();
@@ -411,12 +407,12 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 						app.setScore(app.getScore() + 2);
 						scoreText.setText(new StringBuilder().append(
 								app.getScore()).toString());
-						correctStreak++;
+						correctCount++;
 
 					} else {
-							if (hintsEnabled) {
-								if (canTrigger && Math.random() < luckyChance) {
-									canTrigger = false;
+							if (luckyEnabled) {
+								if (luckyAvailable && Math.random() < luckyChance) {
+									luckyAvailable = false;
 									optionD.setBackgroundResource(R.drawable.answerx_d);
 									luckyImage.setVisibility(View.VISIBLE);
 									new AnswerHintThread(this).start();
@@ -456,13 +452,13 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		// This is registered here and unregistered in onDestroy. Both calls must stay paired.
 		AnswerActivity.this.registerReceiver(closeReceiver, closeFilter);
 		
-		answerRecord = new PlayerStats();
+		playerStats = new PlayerStats();
 		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 		soundCorrectId = soundPool.load(this, R.raw.correct, 1);
 		soundWrongId = soundPool.load(this, R.raw.incorrect, 1);
 		soundStartId = soundPool.load(this, R.raw.cd, 0);
 		prefs = getSharedPreferences("EduScore", Context.MODE_PRIVATE);
-		hintsEnabled = app.isLuckyEnabled();
+		luckyEnabled = app.isLuckyEnabled();
 		luckyChance = app.getLuckyChance();
 		showAnswerHint = app.isHintEnabled();
 		
@@ -580,7 +576,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 
 		String subject = in.getStringExtra("subject");
 		String msg = in.getStringExtra("SubjectName");
-		answerRecord.setName(msg);
+		playerStats.setName(msg);
 		if (msg != null) {
 			subjectText.setText(msg);
 		}
@@ -594,31 +590,31 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 			String baikeName = in.getStringExtra("baikeName");
 			levelText.setText(baikeName);
 		}
-		QuestionRepository qi = new QuestionRepository(this);
+		QuestionRepository repository = new QuestionRepository(this);
 		// Level "15" and level "100" take fixed id ranges. Every other level queries by level and
 		// subject.
 		if (!level.equals("15")) {
 			if (!level.equals("100")) {
-				List t = qi.findByLevel(level, subject);
+				List matches = repository.findByLevel(level, subject);
 				// The five-question mode takes 5 when more than 5 match. Otherwise up to 25 are
 				// taken; with fewer, all of them, and the total shows how many.
-				if (questionLimit == 5 && t.size()>questionLimit) {
-					Collections.shuffle(t);
-					questions = t.subList(0, 5);
+				if (questionLimit == 5 && matches.size()>questionLimit) {
+					Collections.shuffle(matches);
+					questions = matches.subList(0, 5);
 				} else {
-					Collections.shuffle(t);
-					questions = t.subList(0, Math.min(25, t.size()));
+					Collections.shuffle(matches);
+					questions = matches.subList(0, Math.min(25, matches.size()));
 					totalText.setText(new StringBuilder().append(questions.size())
 							.toString());
 				}
 			} else {
-				int kindex = in.getIntExtra("startNum",1942);
+				int startId = in.getIntExtra("startNum",1942);
 				// Start 2942 draws from 88 ids, and any other start draws from 50. The default
 				// start is 1942.
-				if (kindex==2942) {
-					fillQuestions(qi, kindex, 88);
+				if (startId==2942) {
+					fillQuestions(repository, startId, 88);
 				} else {
-					fillQuestions(qi, kindex, 50);
+					fillQuestions(repository, startId, 50);
 				}
 				totalText.setText(new StringBuilder().append(25)
 						.toString());
@@ -629,9 +625,9 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 			// Flag 6 draws from ids 1032..1106, and other flags from 1106..1180. Id 1106 is in
 			// both ranges.
 			if (flag==6) {
-				fillQuestions(qi, 1032,75);
+				fillQuestions(repository, 1032,75);
 			} else {
-				fillQuestions(qi, 1106, 75);
+				fillQuestions(repository, 1106, 75);
 			}
 			
  			totalText.setText(new StringBuilder().append(25)
@@ -641,9 +637,6 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		showQuestion();
 		showBannerAd2();
 
-		int screenWidth2 = screenWidth;
-		int screenHeight2 = screenHeight;
-
 		// Screens narrower than 480 px get a smaller width ratio. Screens under 320 px also get a
 		// height ratio of 2.2.
 		if (screenWidth < 480) {
@@ -652,13 +645,12 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 				HEIGHT_RATIO = 2.2f;
 			}
 		}
-		int width2 = (int) (contentWidth);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.answerb_a);
 
 		// The option height keeps the bitmap's aspect ratio. For example, a 400x100 bitmap with a
 		// 480 px content width gives 120 px.
-		float b2 = (bmp.getWidth() * 1f) / bmp.getHeight();
-		int height2 = (int) (width2 / b2);
+		float ratio = (bmp.getWidth() * 1f) / bmp.getHeight();
+		int optionHeight = (int) (contentWidth / ratio);
 
 		questionText.setTextSize(textSizeLarge);
 		rootLayout.setLayoutParams(layoutParams);
@@ -669,14 +661,14 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		optionD.setTextSize(textSizeSmall);
 		// The next button is a fifth of the screen width, e.g. 480 px gives 96 px. Its text fills
 		// 80% of the button height.
-		int hw = (int)(screenWidth/5f);
-		int hh = (int)(hw/SCALE_RATIO);
-		float txth = hh*0.8f;
-		int n2s = ScreenUtil.pxToSp(this,txth);
-		nextButton.setWidth(hw);
-		nextButton.setHeight(hh);
-		hintCountText.setTextSize(n2s);
-		hintCountLabel.setTextSize(n2s);
+		int hintWidth = (int)(screenWidth/5f);
+		int hintHeight = (int)(hintWidth/SCALE_RATIO);
+		float hintTextPx = hintHeight*0.8f;
+		int hintTextSize = ScreenUtil.pxToSp(this,hintTextPx);
+		nextButton.setWidth(hintWidth);
+		nextButton.setHeight(hintHeight);
+		hintCountText.setTextSize(hintTextSize);
+		hintCountLabel.setTextSize(hintTextSize);
 		labelOne.setTextSize(textSizeSmall);
 		labelTwo.setTextSize(textSizeSmall);
 		labelThree.setTextSize(textSizeSmall);
@@ -688,50 +680,49 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		totalText.setTextSize(textSizeSmall);
 		
 		optionA.setWidth(contentWidth);
-		optionA.setHeight(height2);
+		optionA.setHeight(optionHeight);
 		optionB.setWidth(contentWidth);
-		optionB.setHeight(height2);
+		optionB.setHeight(optionHeight);
 		optionC.setWidth(contentWidth);
-		optionC.setHeight(height2);
+		optionC.setHeight(optionHeight);
 		optionD.setWidth(contentWidth);
-		optionD.setHeight(height2);
+		optionD.setHeight(optionHeight);
 		
 		int pausew = (int) (contentWidth / 10f);
 		pauseButton.setWidth(pausew);
 		pauseButton.setHeight(pausew);
 		
 		
-		int gl1 = contentWidth/2;
+		int luckyWidth = contentWidth/2;
 		// With a 480 px content width, the lucky image is at least 240 x 153 px.
-		int gl2 = (int)(contentWidth/3.13f);
-		luckyImage.setMinimumWidth(gl1);
-		luckyImage.setMinimumHeight(gl2);
+		int luckyHeight = (int)(contentWidth/3.13f);
+		luckyImage.setMinimumWidth(luckyWidth);
+		luckyImage.setMinimumHeight(luckyHeight);
 		
-		int dh = screenHeight2;
-		int dw = (int)(screenWidth2*WIDTH_RATIO);
+		int dialogWidth = (int)(screenWidth*WIDTH_RATIO);
 		// The popup text scales with a twelfth of the dialog width. Buttons are 5 sp smaller and
 		// the title is 5 sp larger.
-		float text1 = ScreenUtil.pxToSp(this,dw / 12f);
-		popupButtonLeft.setTextSize(text1-5);
-		popupButtonRight.setTextSize(text1-5);
-		popupValueA.setTextSize(text1);
-		popupValueB.setTextSize(text1);
-		popupValueC.setTextSize(text1);
-		popupTitle.setTextSize(text1+5);
-		popupLabelA.setTextSize(text1);
-		popupLabelB.setTextSize(text1);
-		popupLabelC.setTextSize(text1);	
+		float popupTextSize = ScreenUtil.pxToSp(this,dialogWidth / 12f);
+		popupButtonLeft.setTextSize(popupTextSize-5);
+		popupButtonRight.setTextSize(popupTextSize-5);
+		popupValueA.setTextSize(popupTextSize);
+		popupValueB.setTextSize(popupTextSize);
+		popupValueC.setTextSize(popupTextSize);
+		popupTitle.setTextSize(popupTextSize+5);
+		popupLabelA.setTextSize(popupTextSize);
+		popupLabelB.setTextSize(popupTextSize);
+		popupLabelC.setTextSize(popupTextSize);	
 		// Popup buttons are 60% of the dialog width and a quarter of that as height. For example,
-		// dw 480 gives 288 x 72.
-		int w2 = (int)(dw*0.6f);
-		int h2 = (int)(w2/4f);
-		popupButtonLeft.setWidth(w2);
-		popupButtonLeft.setHeight(h2);
-		popupButtonRight.setWidth(w2);
-		popupButtonRight.setHeight(h2);
+		// dialogWidth 480 gives 288 x 72.
+		int popupButtonWidth = (int)(dialogWidth*0.6f);
+		int popupButtonHeight = (int)(popupButtonWidth/4f);
+		popupButtonLeft.setWidth(popupButtonWidth);
+		popupButtonLeft.setHeight(popupButtonHeight);
+		popupButtonRight.setWidth(popupButtonWidth);
+		popupButtonRight.setHeight(popupButtonHeight);
 	  
-		int c2d = app.getScore();
-		scoreText.setText(new StringBuilder().append(c2d).toString());
+		int score = app.getScore();
+		scoreText.setText(new StringBuilder().append(score).toString());
 		
 		initPopupAd(this);
 		
@@ -750,16 +741,16 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = true;
+		boolean handled = true;
 		// The back key opens the pause screen instead of finishing this activity.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// The pause screen gets 1 for baike runs and 0 for normal runs.
-			int i2 = questionLimit>5 ? 1 : 0;
-			startActivity(new Intent(this,PauseActivity.class).putExtra("pause", i2));
+			int pauseMode = questionLimit>5 ? 1 : 0;
+			startActivity(new Intent(this,PauseActivity.class).putExtra("pause", pauseMode));
 		} else {
-			b =super.onKeyDown(keyCode, event);
+			handled =super.onKeyDown(keyCode, event);
 		}
-		return b; 
+		return handled; 
 	}
 
 	

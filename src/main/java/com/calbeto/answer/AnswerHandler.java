@@ -41,7 +41,7 @@ final class AnswerHandler extends Handler {
 	private void showStepResult() {
 		activity.running = false;
 		activity.disableOptions();
-		int correct = activity.correctStreak;
+		int correct = activity.correctCount;
 		int wrong = activity.questions.size() - correct;
 		activity.popupValueA.setText(correct + "");
 		activity.popupValueB.setText(wrong + "");
@@ -50,10 +50,10 @@ final class AnswerHandler extends Handler {
 		activity.showBadge(correct);
 		// The result table's row. Its score is the right answers, so ten steps of five give at
 		// most 50, which the table doubles to its 0-100 result.
-		activity.answerRecord.setScore(correct);
-		activity.answerRecord.setCorrectCount(correct);
-		activity.answerRecord.setWrongCount(wrong);
-		activity.app.getPlayerStatsList().add(activity.answerRecord);
+		activity.playerStats.setScore(correct);
+		activity.playerStats.setCorrectCount(correct);
+		activity.playerStats.setWrongCount(wrong);
+		activity.app.getPlayerStatsList().add(activity.playerStats);
 		activity.popupWindow.showAtLocation((View) activity.findViewById(R.id.rootLayout),
 				Gravity.CENTER, 0, 0);
 	}
