@@ -12,7 +12,7 @@ final class ShenXueClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.soundPool.play(activity.soundId, (float) 0.1, (float) 0.1, 0, 0, 1);
+		activity.soundPool.play(activity.soundId, 0.1f, 0.1f, 0, 0, 1);
 		Intent intent = new Intent(activity, ShenXueActivity.class);
 		activity.startActivity(intent);
 		activity.finish();

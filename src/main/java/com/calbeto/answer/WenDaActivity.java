@@ -101,7 +101,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 	ProgressBar timerBar = null;
 	PopupWindow resultPopup = null;
 	View resultView = null;
-	int coins = 0;
+	int hintCount = 0;
 
 	Animation optionAnimation1;
 	Animation optionAnimation2;
@@ -205,8 +205,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		// Volume 0.1 on both channels, no loop, normal rate. The correct count is added even when
 		// sound is off.
 		if (app.isSoundEnabled()) {
-			soundPool.play(correctSoundId, (float) 0.1, (float) 0.1, 0, 0,
-					(float) 1);
+			soundPool.play(correctSoundId, 0.1f, 0.1f, 0, 0, 1f);
 		}
 		app.addCorrectCount();
 	}
@@ -218,8 +217,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		// Same playback settings as the correct sound. The wrong count is added even when sound is
 		// off.
 		if (app.isSoundEnabled()) {
-			soundPool.play(wrongSoundId, (float) 0.1, (float) 0.1, 0, 0,
-					(float) 1);
+			soundPool.play(wrongSoundId, 0.1f, 0.1f, 0, 0, 1f);
 		}
 		app.addWrongCount();
 	}
@@ -408,14 +406,14 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 	 */
 	protected final void showPurchaseDialog() {
 		// Cannot be dismissed by Back or an outside touch; the user must choose buy or cancel.
-		AlertDialog.Builder builderBuilder = new AlertDialog.Builder(this);
-		builderBuilder.setMessage(R.string.exit_hint);
-		builderBuilder.setTitle("提示");
-		builderBuilder.setCancelable(false);
-		builderBuilder.setPositiveButton("购买", new WenDaShopDialogListener(this));
-		builderBuilder.setNegativeButton("取消", new WenDaDismissDialogListener(this));
-		Dialog mDialog = builderBuilder.create();
-		mDialog.show();
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage(R.string.exit_hint);
+		builder.setTitle("提示");
+		builder.setCancelable(false);
+		builder.setPositiveButton("购买", new WenDaShopDialogListener(this));
+		builder.setNegativeButton("取消", new WenDaDismissDialogListener(this));
+		Dialog dialog = builder.create();
+		dialog.show();
 	}
 
 	/**
@@ -729,8 +727,6 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		shuffleQuestions(); // 随机排列题目
 		showQuestion();
 		showBannerAd2();
-		int screenHeight = this.screenHeight;
-		int screenWidth = this.screenWidth;
 
 		// 设置各控件大小
 		if (screenWidth < 480) {
@@ -740,14 +736,14 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 			}
 		}
 
-		Bitmap bitmap_Feedback = BitmapFactory.decodeResource(getResources(),
+		Bitmap feedbackBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.loading_feedback);
 		// Option height follows the aspect ratio of the feedback image. Example: a 600 × 100 image
 		// gives ratio 6, so contentWidth 291 gives buttons 48 px high.
-		float fWidth = 1.0F * bitmap_Feedback.getWidth()
-				/ bitmap_Feedback.getHeight();
+		float ratio = 1.0F * feedbackBitmap.getWidth()
+				/ feedbackBitmap.getHeight();
 		contentWidth = (int) (screenWidth * WIDTH_RATIO);
-		int fHeight = (int) (this.contentWidth / fWidth);
+		int optionHeight = (int) (this.contentWidth / ratio);
 		questionTitleText.setTextSize(textSizeLarge);
 		optionButton1.setTextSize(textSizeSmall);
 		optionButton2.setTextSize(textSizeSmall);
@@ -770,13 +766,13 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		questionNumberText.setTextSize(textSizeSmall);
 		rootLayout.setLayoutParams(layoutParams);
 		optionButton1.setWidth(this.contentWidth);
-		optionButton1.setHeight(fHeight);
+		optionButton1.setHeight(optionHeight);
 		optionButton2.setWidth(this.contentWidth);
-		optionButton2.setHeight(fHeight);
+		optionButton2.setHeight(optionHeight);
 		optionButton3.setWidth(this.contentWidth);
-		optionButton3.setHeight(fHeight);
+		optionButton3.setHeight(optionHeight);
 		optionButton4.setWidth(this.contentWidth);
-		optionButton4.setHeight(fHeight);
+		optionButton4.setHeight(optionHeight);
 
 		// Example: contentWidth 291 gives a 29 px skip button, 18 px life icons and a 145 × 92 px
 		// lucky effect image.
@@ -798,7 +794,6 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		int effectImageHeight = (int) (contentWidth / 3.13F);
 		effectImage.setMinimumWidth(effectIconWidth);
 		effectImage.setMinimumHeight(effectImageHeight);
-		int popupHeight = this.screenHeight;
 		int popupWidth = (int) (this.screenWidth * WIDTH_RATIO);
 
 		// Popup text is one twelfth of the popup width; its buttons take 60% of that width and are
@@ -875,8 +870,8 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 			songService2.playSongTwo();
 		}
 		// Hints are read again on every resume, so buying on another screen shows up here.
-		this.coins = this.app.getHintCount();
-		this.coinCountText.setText("x" + this.coins);
+		this.hintCount = this.app.getHintCount();
+		this.coinCountText.setText("x" + this.hintCount);
 
 	}
 

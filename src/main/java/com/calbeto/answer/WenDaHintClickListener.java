@@ -11,10 +11,10 @@ final class WenDaHintClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A hint spends one and saves the new count; the next button stays disabled during
         // autoAnswer.
-        if (activity.coins > 0) {
-            activity.coins = activity.coins - 1;
-            activity.coinCountText.setText((new StringBuilder("x")).append(activity.coins).toString());
-            activity.app.setHintCount(activity.coins);
+        if (activity.hintCount > 0) {
+            activity.hintCount = activity.hintCount - 1;
+            activity.coinCountText.setText((new StringBuilder("x")).append(activity.hintCount).toString());
+            activity.app.setHintCount(activity.hintCount);
             activity.nextButton.setEnabled(false);
             activity.autoAnswer();
         } else {

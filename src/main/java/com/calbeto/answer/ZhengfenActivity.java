@@ -30,6 +30,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.calbeto.ans.data.QuestionRepository;
+import com.calbeto.ans.model.AnswerRecord;
+import com.calbeto.ans.model.PlayerStats;
+import com.calbeto.ans.model.Question;
 import com.calbeto.ans.util.ScreenUtil;
 import com.umeng.analytics.MobclickAgent;
 
@@ -65,9 +68,9 @@ public class ZhengfenActivity extends ParentActivity implements
 
 	private TextView puzzleTitleText;
 	// 自定义数据类
-	private com.calbeto.ans.model.Question currentQuestion = new com.calbeto.ans.model.Question();
+	private Question currentQuestion = new Question();
 
-	com.calbeto.ans.model.PlayerStats dataStore = null;
+	PlayerStats dataStore = null;
 
 	Handler handler = new ZhengfenHandler(this);
 
@@ -94,7 +97,7 @@ public class ZhengfenActivity extends ParentActivity implements
 
 	Button hintButton = null;
 
-	int coinCount = 0;
+	int hintCount = 0;
 
 	/**
 	 * Seconds left in the round. onClick ignores taps once this is 0 or below.
@@ -131,7 +134,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		registerReceiver(closeReceiver, closeFilter);
 		prefs = this.getSharedPreferences("EduScore", Context.MODE_PRIVATE);
 		questionRepository = new QuestionRepository(this);
-		dataStore = new com.calbeto.ans.model.PlayerStats();
+		dataStore = new PlayerStats();
 		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 		correctSoundId = soundPool.load(this, R.raw.zhengque, 1);
 		wrongSoundId = soundPool.load(this, R.raw.cuowu, 1);
@@ -225,7 +228,6 @@ public class ZhengfenActivity extends ParentActivity implements
 
 		showBannerAd2();
 		// 根据分辨缩放按钮大小
-		int h = screenHeight;
 		int w = screenWidth;
 		if (w < 480) {// 适应特殊分辨率，如320,240
 			// This changes WIDTH_RATIO before contentWidth is computed below, so every option
@@ -242,80 +244,77 @@ public class ZhengfenActivity extends ParentActivity implements
 		float ratio = bmp.getWidth() * 1.0f / bmp.getHeight();
 		contentWidth = (int) (w * WIDTH_RATIO);
 		// 选项按钮高度
-		int h1 = (int) (contentWidth / (ratio));
+		int optionHeight = (int) (contentWidth / ratio);
 		// 选项按钮字体大小
-		float t1 = ScreenUtil.pxToSp(this, contentWidth / 18f);
+		float optionTextSize = ScreenUtil.pxToSp(this, contentWidth / 18f);
 		// 问题文字字体大小
-		float t2 = ScreenUtil.pxToSp(this, contentWidth / app.getFontLevel());
+		float questionTextSize = ScreenUtil.pxToSp(this, contentWidth / app.getFontLevel());
 
-		questionText.setTextSize(t2);
+		questionText.setTextSize(questionTextSize);
 
-		optionAButton.setTextSize(t1);
-		optionBButton.setTextSize(t1);
-		optionCButton.setTextSize(t1);
-		optionDButton.setTextSize(t1);
+		optionAButton.setTextSize(optionTextSize);
+		optionBButton.setTextSize(optionTextSize);
+		optionCButton.setTextSize(optionTextSize);
+		optionDButton.setTextSize(optionTextSize);
 
 		rootLayout.setLayoutParams(layoutParams);
 
 		optionAButton.setWidth(contentWidth);
-		optionAButton.setHeight(h1);
+		optionAButton.setHeight(optionHeight);
 
 		optionBButton.setWidth(contentWidth);
-		optionBButton.setHeight(h1);
+		optionBButton.setHeight(optionHeight);
 
 		optionCButton.setWidth(contentWidth);
-		optionCButton.setHeight(h1);
+		optionCButton.setHeight(optionHeight);
 
 		optionDButton.setWidth(contentWidth);
-		optionDButton.setHeight(h1);
+		optionDButton.setHeight(optionHeight);
 		// 提示按钮大小
-		int x = (int) (w / 5f);
+		int hintWidth = (int) (w / 5f);
 		// The hint button is a fifth of the screen width, e.g. 60 px at w=300. Its height follows
 		// SCALE_RATIO.
-		int hintHeight = (int) (x / SCALE_RATIO);
-		int s = ScreenUtil.pxToSp(this, hintHeight * 0.8f);
-		hintButton.setWidth(x);
+		int hintHeight = (int) (hintWidth / SCALE_RATIO);
+		int hintTextSize = ScreenUtil.pxToSp(this, hintHeight * 0.8f);
+		hintButton.setWidth(hintWidth);
 		hintButton.setHeight(hintHeight);
-		comboText.setTextSize(s);
-		levelText.setTextSize(s);
+		comboText.setTextSize(hintTextSize);
+		levelText.setTextSize(hintTextSize);
 
-		hintText.setTextSize(t1);
-		tipText.setTextSize(t1);
-		statText.setTextSize(t1);
-		puzzleTitleText.setTextSize(t1 * 1.5f);
-		scoreText.setTextSize(t1);
-		questionNumberText.setTextSize(t1);
-
-		int x2 = contentWidth;
-		int y2 = contentWidth;
+		hintText.setTextSize(optionTextSize);
+		tipText.setTextSize(optionTextSize);
+		statText.setTextSize(optionTextSize);
+		puzzleTitleText.setTextSize(optionTextSize * 1.5f);
+		scoreText.setTextSize(optionTextSize);
+		questionNumberText.setTextSize(optionTextSize);
 
 		// 设置弹出式菜单的大小
-		int w1 = (int) (w * WIDTH_RATIO);
+		int popupWidth = (int) (w * WIDTH_RATIO);
 		// 根据分辨率确定对话框按钮的字体大小
-		int s1 = ScreenUtil.pxToSp(this, w1 / 12f);
+		int popupTextSize = ScreenUtil.pxToSp(this, popupWidth / 12f);
 		// Popup buttons use a font 5 smaller than the popup labels.
-		retryButton.setTextSize(s1 - 5);
-		homeButton.setTextSize(s1 - 5);
-		errorButton.setTextSize(s1 - 5);
+		retryButton.setTextSize(popupTextSize - 5);
+		homeButton.setTextSize(popupTextSize - 5);
+		errorButton.setTextSize(popupTextSize - 5);
 
-		roundText.setTextSize(s1);
-		bonusText.setTextSize(s1);
-		doubleScoreText.setTextSize(s1);
-		comboLabelText.setTextSize(s1);
-		streakText.setTextSize(s1);
-		totalText.setTextSize(s1);
+		roundText.setTextSize(popupTextSize);
+		bonusText.setTextSize(popupTextSize);
+		doubleScoreText.setTextSize(popupTextSize);
+		comboLabelText.setTextSize(popupTextSize);
+		streakText.setTextSize(popupTextSize);
+		totalText.setTextSize(popupTextSize);
 
 		// 按钮大小
-		int bw = (int) (w1 * .6f);
+		int popupButtonWidth = (int) (popupWidth * .6f);
 		// Popup buttons are 60% of the popup width and a quarter as tall as they are wide, e.g.
-		// w1=273 gives 163 x 40.
-		int bh = (int) (bw / 4f);
-		retryButton.setWidth(bw);
-		retryButton.setHeight(bh);
-		homeButton.setWidth(bw);
-		homeButton.setHeight(bh);
-		errorButton.setWidth(bw);
-		errorButton.setHeight(bh);
+		// popupWidth=273 gives 163 x 40.
+		int popupButtonHeight = (int) (popupButtonWidth / 4f);
+		retryButton.setWidth(popupButtonWidth);
+		retryButton.setHeight(popupButtonHeight);
+		homeButton.setWidth(popupButtonWidth);
+		homeButton.setHeight(popupButtonHeight);
+		errorButton.setWidth(popupButtonWidth);
+		errorButton.setHeight(popupButtonHeight);
 
 		timerText.setText("计时:" + timeLeft);
 		// The countdown begins only after the first question is loaded and all views are sized.
@@ -388,8 +387,8 @@ public class ZhengfenActivity extends ParentActivity implements
 		}
 		// Hints are re-read on every resume so the "x" counter matches app.getHintCount() after
 		// visiting other screens.
-		coinCount = app.getHintCount();
-		this.comboText.setText("x" + coinCount);
+		hintCount = app.getHintCount();
+		this.comboText.setText("x" + hintCount);
 	}
 
 	@Override
@@ -403,7 +402,7 @@ public class ZhengfenActivity extends ParentActivity implements
 	 * Stores the wrong choice, "1" to "4", against the current question id.
 	 */
 	private void recordAnswer(String answer) {
-		com.calbeto.ans.model.AnswerRecord answerRecord = new com.calbeto.ans.model.AnswerRecord();
+		AnswerRecord answerRecord = new AnswerRecord();
 		answerRecord.setQuestionId(currentQuestion.getId());
 		answerRecord.setUserAnswer(answer);
 		app.getWrongAnswers().add(answerRecord);

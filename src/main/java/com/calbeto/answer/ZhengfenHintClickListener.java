@@ -11,10 +11,10 @@ final class ZhengfenHintClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A hint spends one and saves the new count; the hint button stays disabled during
         // autoAnswer.
-        if (activity.coinCount > 0) {
-            activity.coinCount -= 1;
-            activity.comboText.setText((new StringBuilder("x")).append(activity.coinCount).toString());
-            activity.app.setHintCount(activity.coinCount);
+        if (activity.hintCount > 0) {
+            activity.hintCount -= 1;
+            activity.comboText.setText((new StringBuilder("x")).append(activity.hintCount).toString());
+            activity.app.setHintCount(activity.hintCount);
             activity.hintButton.setEnabled(false);
             activity.autoAnswer();
         } else {

@@ -1,7 +1,6 @@
 package com.calbeto.answer;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
@@ -42,7 +41,7 @@ public class ZhengfenStartActivity extends ParentActivity {
 		// The best record is appended after the instructions loaded under tipKey.
 		String format = "<h2>\t     最好成绩: " + app.getBestRecord() + "道<br> <br></h2>";
 		infoText.setText(Html.fromHtml(ScreenUtil.formatHtml(this,
-				ScreenUtil.getTipText((Context) this, tipKey) + format)));
+				ScreenUtil.getTipText(this, tipKey) + format)));
 		
 		sizeText = (TextView) this.findViewById(R.id.size);
 
