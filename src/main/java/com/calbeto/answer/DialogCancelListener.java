@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 import android.widget.RelativeLayout;
 
 final class DialogCancelListener implements DialogInterface.OnCancelListener {
-	final GameData activity;
-	private final RelativeLayout l;
+	final GameData gameData;
+	private final RelativeLayout layout;
 
-	DialogCancelListener(GameData activity, RelativeLayout l) {
-		this.activity=activity;
-		this.l = l;
+	DialogCancelListener(GameData gameData, RelativeLayout layout) {
+		this.gameData=gameData;
+		this.layout = layout;
 	}
 
 	@Override
 	public final void onCancel(DialogInterface dialog) {
-		l.removeAllViews();
+		layout.removeAllViews();
 	}
 
 }

@@ -82,9 +82,9 @@ public class ErrorQuestionActivity extends ParentActivity implements
 	 * id.
 	 */
 	private void showQuestion(int index) {
-		AnswerRecord temp = (AnswerRecord) questions.get(index);
-		currentQuestion = loader.getQuestion(temp.getQuestionId());
-		String userAnswer = temp.getUserAnswer();
+		AnswerRecord record = (AnswerRecord) questions.get(index);
+		currentQuestion = loader.getQuestion(record.getQuestionId());
+		String userAnswer = record.getUserAnswer();
 		String rightAnswer = currentQuestion.getAnswer();
 		questionText.setText(currentQuestion.getContent());
 		indexText.setText((index + 1) + "");
@@ -163,8 +163,8 @@ public class ErrorQuestionActivity extends ParentActivity implements
 
 		} else if (view == actionButton) {
 			if (currentQuestion != null) {
-				String window = currentQuestion.getExplainFlag();
-				if (window.equals("1")) {
+				String explainFlag = currentQuestion.getExplainFlag();
+				if (explainFlag.equals("1")) {
 					popupText.setText(currentQuestion.getExplanation());
 					explainPopup.showAtLocation(
 							(View) findViewById(R.id.MainLayout), Gravity.CENTER_VERTICAL, 0, 0);
@@ -241,8 +241,8 @@ public class ErrorQuestionActivity extends ParentActivity implements
 				R.drawable.button_bg_normal);
 		// Option buttons keep the background bitmap's aspect ratio at full content width. For
 		// example, a 400x100 image at 480 px width gives 120 px height.
-		float ratio = (float) bitmap.getWidth() * 1.0f
-				/ (float) bitmap.getHeight();
+		float ratio = bitmap.getWidth() * 1.0f
+				/ bitmap.getHeight();
 		int buttonHeight = (int) (contentWidth / ratio);
 
 		float textSize = ScreenUtil.pxToSp(this, contentWidth / 18f);
@@ -298,9 +298,9 @@ public class ErrorQuestionActivity extends ParentActivity implements
 			contact = new HashMap();
 		}
 
-		AnswerRecord temp = (AnswerRecord) questions.get(currentIndex);
-		if (temp != null) {
-			contact.put("questionId", temp.getQuestionId() + "");
+		AnswerRecord record = (AnswerRecord) questions.get(currentIndex);
+		if (record != null) {
+			contact.put("questionId", record.getQuestionId() + "");
 		}
 
 		userInfo.setContact(contact);

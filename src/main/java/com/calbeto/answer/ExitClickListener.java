@@ -7,13 +7,13 @@ import android.view.View;
 
 final class ExitClickListener implements View.OnClickListener {
 
-	final GameData activity;
+	final GameData gameData;
 	private final Dialog exitDialog;
 	private final Context context;
 
-	ExitClickListener(GameData activity, 
+	ExitClickListener(GameData gameData, 
 			Dialog exitDialog, Context context) {
-		this.activity=activity;
+		this.gameData=gameData;
 		this.exitDialog = exitDialog;
 		this.context = context;
 	}

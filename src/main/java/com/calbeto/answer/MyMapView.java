@@ -34,7 +34,7 @@ public class MyMapView extends ParentActivity implements SensorEventListener,
 
 	GameView gameView = null;
 
-	int screenWidth2;
+	int displayWidth;
 	int usableHeight;
 	int level;
 
@@ -74,7 +74,7 @@ public class MyMapView extends ParentActivity implements SensorEventListener,
 
 		display = getWindowManager().getDefaultDisplay();
 
-		screenWidth2 = display.getWidth();
+		displayWidth = display.getWidth();
 
 		// Usable height excludes the status bar. If the lookup fails, the bar height is 0 and the
 		// full display height is used.

@@ -78,15 +78,15 @@ public class SetFontSizeActivity extends ParentActivity
 
         // Buttons are a quarter of the content width and half as tall. A width of 480 gives 120 by
         // 60.
-        int tmp1 = (int)(contentWidth / 4.0F);
-        int tmp2 = (int)(tmp1 / 2.0F);
+        int buttonWidth = (int)(contentWidth / 4.0F);
+        int buttonHeight = (int)(buttonWidth / 2.0F);
 
-        decreaseButton.setWidth(tmp1);
-        decreaseButton.setHeight(tmp2);
+        decreaseButton.setWidth(buttonWidth);
+        decreaseButton.setHeight(buttonHeight);
         decreaseButton.setTextSize(textSizeSmall);
 
-        increaseButton.setWidth(tmp1);
-        increaseButton.setHeight(tmp2);
+        increaseButton.setWidth(buttonWidth);
+        increaseButton.setHeight(buttonHeight);
         increaseButton.setTextSize(textSizeSmall);
     }
 

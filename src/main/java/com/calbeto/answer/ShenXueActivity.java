@@ -23,8 +23,8 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 			level4Button, level5Button, level6Button, level7Button,
 			level8Button, level9Button;
 	private SoundPool soundPool;
-	int music1;
-	int music2;
+	int clickSoundId;
+	int lockSoundId;
 	private int extraCount = 0;
 	private Button shopButton, coinsButton;
 	private static int unlockCount = 0;
@@ -43,7 +43,7 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 	 */
 	private void playClickSound() {
 		if (app.isSoundEnabled())
-			soundPool.play(music1, 0.1f, 0.1f, 0, 0, 1);
+			soundPool.play(clickSoundId, 0.1f, 0.1f, 0, 0, 1);
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 
 	private void playLockedSound() {
 		if (app.isSoundEnabled())
-			soundPool.play(music2, 0.1f, 0.1f, 0, 0, 1);
+			soundPool.play(lockSoundId, 0.1f, 0.1f, 0, 0, 1);
 	}
 
 	@Override
@@ -407,8 +407,8 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 		// Up to 10 simultaneous streams on the system stream. Loading is asynchronous, so a sound
 		// played before it finishes loading may stay silent.
 		soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
-		music1 = soundPool.load(this, R.raw.buttonclick, 0);
-		music2 = soundPool.load(this, R.raw.lock, 0);
+		clickSoundId = soundPool.load(this, R.raw.buttonclick, 0);
+		lockSoundId = soundPool.load(this, R.raw.lock, 0);
 		Display display = getWindowManager().getDefaultDisplay();
 		display.getHeight();
 		int displayWidth = display.getWidth();

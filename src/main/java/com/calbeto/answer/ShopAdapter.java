@@ -13,11 +13,11 @@ import com.calbeto.ans.model.ShopItem;
 class ShopAdapter extends BaseAdapter {
 
 	final ShopActivity activity;
-	private Context c;
+	private Context context;
 
-	public ShopAdapter(ShopActivity pShopActivity, Context c) {
+	public ShopAdapter(ShopActivity pShopActivity, Context context) {
 		activity=pShopActivity;
-		this.c = c;
+		this.context = context;
 	}
 
 	@Override
@@ -40,8 +40,8 @@ class ShopAdapter extends BaseAdapter {
 		ShopViewHolder holder;
 		if (convertView == null) {
 			holder = new ShopViewHolder(this);
-			LayoutInflater flater = LayoutInflater.from(c);
-			convertView = flater.inflate(R.layout.shopitem, null);
+			LayoutInflater inflater = LayoutInflater.from(context);
+			convertView = inflater.inflate(R.layout.shopitem, null);
 			holder.icon = (ImageView) convertView.findViewById(R.id.itemIcon);
 			holder.badge = (ImageView) convertView
 					.findViewById(R.id.valueImage);
@@ -78,11 +78,11 @@ class ShopAdapter extends BaseAdapter {
 		holder.priceText.setText("" + item.getPrice());
 		holder.lockText.setText(item.getButtonText());
 		if (item.getType() == 0) {
-			int id = activity.app.getHintCount();
+			int hintCount = activity.app.getHintCount();
 			holder.countText.setVisibility(View.VISIBLE);
 			holder.badge.setVisibility(View.VISIBLE);
 			holder.priceText.setVisibility(View.VISIBLE);
-			holder.countText.setText(" x " + id);
+			holder.countText.setText(" x " + hintCount);
 		} else {
 			holder.countText.setVisibility(View.INVISIBLE);
 			if (item.isMaxed()) {

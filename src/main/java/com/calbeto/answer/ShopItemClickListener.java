@@ -18,10 +18,10 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 		ShopItem item = (ShopItem) activity.items.get(position);
 		switch (item.getType()) {
 		case 0:
-			int lv;
+			int hintCount;
 			if (activity.app.getCoins() >= 10) {
-				lv = activity.app.getHintCount() + 1;
-				activity.app.setHintCount(lv);
+				hintCount = activity.app.getHintCount() + 1;
+				activity.app.setHintCount(hintCount);
 				activity.app.setCoins(activity.app.getCoins() - 10);
 			} else {
 				activity.showNotEnoughCoinsDialog();
@@ -29,12 +29,12 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 			break;
 		case 1:
 			if (activity.app.hasGoldButton()) {
-				int glaLv = activity.app.getGoldButtonLevel();
-				if (glaLv == 5) {
+				int goldLevel = activity.app.getGoldButtonLevel();
+				if (goldLevel == 5) {
 					item.setMaxed();
 					Toast.makeText(activity, R.string.max_level_reached, Toast.LENGTH_SHORT).show();
 				} else {
-				switch (glaLv) {
+				switch (goldLevel) {
 				case 0: {
 					if (activity.app.getCoins() >= 20) {
 						activity.app.setCoins(activity.app.getCoins() - 20);
@@ -131,11 +131,11 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 
 		case 3:
 			if (activity.app.hasRemoveHint()) {
-				int hmLv = activity.app.getRemoveHintLevel();
-				if (hmLv == 5) {
+				int removeHintLevel = activity.app.getRemoveHintLevel();
+				if (removeHintLevel == 5) {
 					Toast.makeText(activity, R.string.max_level_reached, Toast.LENGTH_SHORT).show();
 				} else {
-				switch (hmLv) {
+				switch (removeHintLevel) {
 				case 1:
 					if (activity.app.getCoins() >= 20) {
 						activity.app.setCoins(activity.app.getCoins() - 20);
@@ -203,11 +203,11 @@ final class ShopItemClickListener implements android.widget.AdapterView.OnItemCl
 
 		case 4:
 			if (activity.app.hasEliminate()) {
-				int kpbLv = activity.app.getEliminateLevel();
-				if (kpbLv == 5) {
+				int eliminateLevel = activity.app.getEliminateLevel();
+				if (eliminateLevel == 5) {
 					Toast.makeText(activity, R.string.max_level_reached, Toast.LENGTH_SHORT).show();
 				} else {
-				switch (kpbLv) {
+				switch (eliminateLevel) {
 				case 1:
 					if (activity.app.getCoins() >= 60) {
 						activity.app.setCoins(activity.app.getCoins() - 60);
