@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.calbeto.ans.util.PromptHelper;
 
-final class BuyLevelListener implements android.content.DialogInterface.OnClickListener {
+final class BuyLevelListener implements DialogInterface.OnClickListener {
 	private final EduApplication application;
 	private final int price;
 	private final int level;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-final class CloseWallListener implements android.view.View.OnClickListener {
+final class CloseWallListener implements View.OnClickListener {
 
     final AppWall wall;
     private final Context context;

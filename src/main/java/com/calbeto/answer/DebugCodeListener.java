@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-final class DebugCodeListener implements android.content.DialogInterface.OnClickListener {
+final class DebugCodeListener implements DialogInterface.OnClickListener {
 	final SettingActivity2 activity;
 	private final View view;
 

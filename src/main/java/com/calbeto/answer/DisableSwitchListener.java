@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class DisableSwitchListener implements android.content.DialogInterface.OnClickListener {
+final class DisableSwitchListener implements DialogInterface.OnClickListener {
 	final SettingActivity2 activity;
 
 	DisableSwitchListener(SettingActivity2 pActivity) {

@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class DismissDialogListener implements android.content.DialogInterface.OnClickListener {
+final class DismissDialogListener implements DialogInterface.OnClickListener {
 	final ResultActivity activity;
 
 	DismissDialogListener(ResultActivity pActivity) {

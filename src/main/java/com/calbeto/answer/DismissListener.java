@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class DismissListener implements android.content.DialogInterface.OnClickListener {
+final class DismissListener implements DialogInterface.OnClickListener {
 	final ResultActivity activity;
 
 	DismissListener(ResultActivity pActivity) {

@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class DismissOnlyListener implements android.content.DialogInterface.OnClickListener {
+final class DismissOnlyListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {

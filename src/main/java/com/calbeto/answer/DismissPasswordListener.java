@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class DismissPasswordListener implements android.content.DialogInterface.OnClickListener {
+final class DismissPasswordListener implements DialogInterface.OnClickListener {
 	final SettingActivity2 activity;
 
 	DismissPasswordListener(SettingActivity2 pActivity) {

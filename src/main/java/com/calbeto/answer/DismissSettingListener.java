@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class DismissSettingListener implements android.content.DialogInterface.OnClickListener {
+final class DismissSettingListener implements DialogInterface.OnClickListener {
 	final SettingActivity2 activity;
 
 	DismissSettingListener(SettingActivity2 pActivity) {

@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class DismissShenXueListener implements android.content.DialogInterface.OnClickListener {
+final class DismissShenXueListener implements DialogInterface.OnClickListener {
 	final ShenXueStartActivity activity;
 
 	DismissShenXueListener(ShenXueStartActivity pShenXueStartActivity) {

@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class DismissShopListener implements android.content.DialogInterface.OnClickListener {
+final class DismissShopListener implements DialogInterface.OnClickListener {
 	final ShopActivity activity;
 
 	DismissShopListener(ShopActivity pShopActivity) {

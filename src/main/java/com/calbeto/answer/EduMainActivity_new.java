@@ -94,41 +94,40 @@ public class EduMainActivity_new extends ParentActivity implements
 
 	@Override
 	public void onClick(View view) {
-		Intent intent1 = new Intent();
-		app.isSoundEnabled();
+		Intent intent = new Intent();
 		switch (view.getId()) {
 		case R.id.shenxue_layout:
-			intent1.setClass(this, ShenXueActivity.class);
-			startActivity(intent1);
+			intent.setClass(this, ShenXueActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.wenda_layout:
-			intent1.setClass(this, WenDaStartActivity.class);
-			startActivity(intent1);
+			intent.setClass(this, WenDaStartActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.baike_layout:
-			intent1.setClass(this, BaikeMainActivity.class);
-			startActivity(intent1);
+			intent.setClass(this, BaikeMainActivity.class);
+			startActivity(intent);
 			break;
 		// 商店图标
 		case R.id.buyaomm:
-			intent1.setClass(this, ShopActivity.class);
-			startActivity(intent1);
+			intent.setClass(this, ShopActivity.class);
+			startActivity(intent);
 			break;
 		// 意见反馈
 		case R.id.feedback:
 			feedbackAgent.startFeedbackActivity();
 			break;
 		case R.id.setting1:
-			intent1.setClass(this, SettingActivity2.class);
-			startActivity(intent1);
+			intent.setClass(this, SettingActivity2.class);
+			startActivity(intent);
 			break;
 		case R.id.more:
 			app.onUserAction();
 			AppConnect.getInstance(this).showMore(this);
 			break;
 		case R.id.stats:
-			intent1.setClass(this, SettingActivity2.class);
-			startActivity(intent1);
+			intent.setClass(this, SettingActivity2.class);
+			startActivity(intent);
 			break;
 		case R.id.ansStats:
 			showAnswerStats(this, app.getRightCount(), app.getWrongCount());
@@ -239,8 +238,8 @@ public class EduMainActivity_new extends ParentActivity implements
 		feedbackAgent.sync();
 
 		// 下载设置提供自动更新功能
-		com.umeng.update.UmengUpdateAgent.update(this);
-		com.umeng.update.UmengUpdateAgent.setUpdateOnlyWifi(false);
+		UmengUpdateAgent.update(this);
+		UmengUpdateAgent.setUpdateOnlyWifi(false);
 
 		MobclickAgent.updateOnlineConfig(appContext);
 		// 广告SDK初始化

@@ -3,7 +3,7 @@ package com.calbeto.answer;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-final class GoShopDialogListener implements android.content.DialogInterface.OnClickListener {
+final class GoShopDialogListener implements DialogInterface.OnClickListener {
 	final ResultActivity activity;
 
 	GoShopDialogListener(ResultActivity pActivity) {

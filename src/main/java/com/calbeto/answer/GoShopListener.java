@@ -3,7 +3,7 @@ package com.calbeto.answer;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-final class GoShopListener implements android.content.DialogInterface.OnClickListener {
+final class GoShopListener implements DialogInterface.OnClickListener {
 	final ResultActivity activity;
 
 	GoShopListener(ResultActivity pActivity) {

@@ -41,9 +41,9 @@ public class HelpActivity extends ParentActivity implements View.OnClickListener
 		switch (id) {
 
 		case R.id.faqButton:
-			Intent intent1 = new Intent();
-			intent1.setClass(this, FAQActivity.class);
-			startActivity(intent1);
+			Intent intent = new Intent();
+			intent.setClass(this, FAQActivity.class);
+			startActivity(intent);
 			break;
 		case R.id.backButton:
 			finish();

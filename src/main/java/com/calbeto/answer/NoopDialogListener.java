@@ -2,7 +2,7 @@ package com.calbeto.answer;
 
 import android.content.DialogInterface;
 
-final class NoopDialogListener implements android.content.DialogInterface.OnClickListener {
+final class NoopDialogListener implements DialogInterface.OnClickListener {
 	final ShopPayActivity activity;
 
 	NoopDialogListener(ShopPayActivity pShopPayActivity) {

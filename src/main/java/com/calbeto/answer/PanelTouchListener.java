@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-final class PanelTouchListener implements android.view.View.OnTouchListener {
+final class PanelTouchListener implements View.OnTouchListener {
 	final PanelHost owner;
 	private final LinearLayout panel;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.calbeto.ans.util.PasswordVerifier;
 import com.calbeto.ans.util.PromptHelper;
 
-final class PasswordConfirmListener implements android.content.DialogInterface.OnClickListener {
+final class PasswordConfirmListener implements DialogInterface.OnClickListener {
 	final SettingActivity2 activity;
 	private final View view;
 

@@ -19,7 +19,7 @@ public final class PayResultHandler implements PayResultListener {
 			String phoneNum) {
 		if (resultCode == 0) {
 			PayConnect.getInstance(activity.context).closePayView(context);
-			switch (activity.selectedPrice) {
+			switch (activity.selectedCoins) {
 			case 12000:
 				activity.app.setCoins(activity.app.getCoins()+12000);
 				Toast.makeText(activity.context, "购买成功,金币+12000",

@@ -3,7 +3,7 @@ package com.calbeto.answer;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-final class ReturnToMainListener implements android.content.DialogInterface.OnClickListener {
+final class ReturnToMainListener implements DialogInterface.OnClickListener {
 	final ShenXueStartActivity activity;
 
 	ReturnToMainListener(ShenXueStartActivity pShenXueStartActivity) {

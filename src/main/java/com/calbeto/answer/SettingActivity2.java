@@ -65,7 +65,7 @@ public class SettingActivity2 extends ParentActivity implements
         app.resetItems();
     }
 
-    public void onClick(android.view.View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             default:
                 break;
@@ -74,7 +74,6 @@ public class SettingActivity2 extends ParentActivity implements
                 // start or stop all follow the new state.
                 musicSwitch.updateSwitchState(!musicSwitch.getSwitchState());
                 app.setMusicOn(musicSwitch.getSwitchState());
-                musicSwitch.getSwitchState();
                 app.saveData();
                 if (musicSwitch.getSwitchState())
                     startService(new Intent(this, SongService.class));

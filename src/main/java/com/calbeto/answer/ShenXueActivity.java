@@ -410,7 +410,6 @@ public class ShenXueActivity extends ParentActivity implements View.OnClickListe
 		clickSoundId = soundPool.load(this, R.raw.buttonclick, 0);
 		lockSoundId = soundPool.load(this, R.raw.lock, 0);
 		Display display = getWindowManager().getDefaultDisplay();
-		display.getHeight();
 		int displayWidth = display.getWidth();
 		if (displayWidth < 480) {
 			// Shrinks narrow screens by a fixed 50 px margin. For example, a width of 400 gives a

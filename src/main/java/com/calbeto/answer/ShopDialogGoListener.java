@@ -3,7 +3,7 @@ package com.calbeto.answer;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-final class ShopDialogGoListener implements android.content.DialogInterface.OnClickListener {
+final class ShopDialogGoListener implements DialogInterface.OnClickListener {
 	final ShopActivity activity;
 
 	ShopDialogGoListener(ShopActivity pShopActivity) {

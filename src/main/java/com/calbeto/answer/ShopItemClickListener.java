@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.calbeto.ans.model.ShopItem;
 
-final class ShopItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+final class ShopItemClickListener implements AdapterView.OnItemClickListener {
 	final ShopActivity activity;
 
 	ShopItemClickListener(ShopActivity pShopActivity) {

@@ -33,7 +33,7 @@ public class ShopPayActivity extends ParentActivity implements
 	private RelativeLayout coins12000Layout;
 	private RelativeLayout rateLayout;   // 评分得金币的组件部分
 	private RelativeLayout offersLayout; // 免费积分墙的组件部分
-	int selectedPrice = -1;  // 选择购买的金币数量
+	int selectedCoins = -1;  // 选择购买的金币数量
 	private TextView offersText; //<无法获取金币?>这句话的位置
 	private TextView removeAdsButton; // 移除广告 
 	private TextView pointsText;   //购物车里面的显示积分
@@ -176,22 +176,22 @@ public class ShopPayActivity extends ParentActivity implements
 		}
 		case R.id.coins_1200_layout: {
 			String itemName = "1200金币";  // 1200个金币 
-			// The second argument is the price, not the coin count. selectedPrice records the
+			// The second argument is the price, not the coin count. selectedCoins records the
 			// coins (1200 for 10) after the payment starts.
 			payForCoins(itemName, 10);    // 10块钱 
-			selectedPrice = 1200;   // 1200 
+			selectedCoins = 1200;   // 1200 
 			break; 
 		}
 		case R.id.coins_6000_layout: {
 			String itemName = "6000金币";   // 6000个金币 
 			payForCoins(itemName, 30);  // 30块钱  
-			selectedPrice = 6000; // 6000  
+			selectedCoins = 6000; // 6000  
 			break;
 		}
 		case R.id.coins_12000_layout: {
 			String itemName = "12000金币";  // 12000个金币 
 			payForCoins(itemName, 50); // 50块钱 
-			selectedPrice = 12000; // 12000  
+			selectedCoins = 12000; // 12000  
 			break;
 		}
 
@@ -244,16 +244,16 @@ public class ShopPayActivity extends ParentActivity implements
 
 	/**
 	 * 购买金币
-	 * @param priceString 商品名称
-	 * @param point 价格
+	 * @param itemName 商品名称
+	 * @param price 价格
 	 */
-	private void payForCoins(String priceString, float point) {
+	private void payForCoins(String itemName, float price) {
 
-		String pcode = PayConnect.getInstance(context).getDeviceId(context); 
+		String deviceId = PayConnect.getInstance(context).getDeviceId(context); 
 		// The order number is the current time in milliseconds as text.
 		String orderNo = System.currentTimeMillis() + ""; 
-		PayConnect.getInstance(context).pay(context, orderNo, pcode, point,
-				priceString, "天天爱答题游戏消费", null, new PayResultHandler(this)); 
+		PayConnect.getInstance(context).pay(context, orderNo, deviceId, price,
+				itemName, "天天爱答题游戏消费", null, new PayResultHandler(this)); 
 	}
 
 

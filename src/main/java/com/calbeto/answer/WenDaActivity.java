@@ -687,7 +687,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		this.lifeIcon3 = ((ImageView) findViewById(R.id.lifeIcon3));
 		this.lifeIcon4 = ((ImageView) findViewById(R.id.lifeIcon4));
 		this.lifeIcon5 = ((ImageView) findViewById(R.id.lifeIcon5));
-		this.timerBar = ((android.widget.ProgressBar) findViewById(R.id.timerBar));
+		this.timerBar = ((ProgressBar) findViewById(R.id.timerBar));
 		this.progressLabelText = ((TextView) findViewById(R.id.levelLabelText));
 		this.questionNumberText = ((TextView) findViewById(R.id.questionNumberText));
 		this.feedbackImage = ((ImageView) findViewById(R.id.feedbackImage));
