@@ -180,8 +180,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		// This re-arms the lucky chance for the new question. It is used at most once per
 		// question.
 		luckyAvailable = true;
-		questionNumberText.setText(new StringBuilder().append(questionIndex + 1)
-				.toString());
+		questionNumberText.setText(String.valueOf(questionIndex + 1));
 		resultImage.setVisibility(View.GONE);
 
 		optionBackground.setBackgroundResource(R.drawable.smile);
@@ -304,8 +303,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					playRightSound();
 					// Each correct answer adds 2 to the score.
 					app.setScore(app.getScore() + 2);
-					scoreText.setText(new StringBuilder().append(
-							app.getScore()).toString());
+					scoreText.setText(String.valueOf(app.getScore()));
 					correctCount++;
 				}else {
 					if (luckyEnabled) {
@@ -339,8 +337,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					optionBackground.setBackgroundResource(R.drawable.smile);
 					playRightSound();
 					app.setScore(app.getScore() + 2);
-					scoreText.setText(new StringBuilder().append(
-							app.getScore()).toString());
+					scoreText.setText(String.valueOf(app.getScore()));
 					correctCount++;
 				} else {
 						if (luckyEnabled) {
@@ -371,8 +368,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 					optionBackground.setBackgroundResource(R.drawable.smile);
 					playRightSound();
 					app.setScore(app.getScore() + 2);
-					scoreText.setText(new StringBuilder().append(
-							app.getScore()).toString());
+					scoreText.setText(String.valueOf(app.getScore()));
 					correctCount++;
 
 				} else {
@@ -405,8 +401,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 						optionBackground.setBackgroundResource(R.drawable.smile);
 						playRightSound();
 						app.setScore(app.getScore() + 2);
-						scoreText.setText(new StringBuilder().append(
-								app.getScore()).toString());
+						scoreText.setText(String.valueOf(app.getScore()));
 						correctCount++;
 
 					} else {
@@ -604,8 +599,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 				} else {
 					Collections.shuffle(matches);
 					questions = matches.subList(0, Math.min(25, matches.size()));
-					totalText.setText(new StringBuilder().append(questions.size())
-							.toString());
+					totalText.setText(String.valueOf(questions.size()));
 				}
 			} else {
 				int startId = in.getIntExtra("startNum",1942);
@@ -616,8 +610,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 				} else {
 					fillQuestions(repository, startId, 50);
 				}
-				totalText.setText(new StringBuilder().append(25)
-						.toString());
+				totalText.setText(String.valueOf(25));
 			}
 		
 		} else {
@@ -630,8 +623,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 				fillQuestions(repository, 1106, 75);
 			}
 			
- 			totalText.setText(new StringBuilder().append(25)
-					.toString());
+ 			totalText.setText(String.valueOf(25));
 		}
 		// The first question and its countdown start before the sizes below are applied.
 		showQuestion();
@@ -722,7 +714,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		popupButtonRight.setHeight(popupButtonHeight);
 	  
 		int score = app.getScore();
-		scoreText.setText(new StringBuilder().append(score).toString());
+		scoreText.setText(String.valueOf(score));
 		
 		initPopupAd(this);
 		

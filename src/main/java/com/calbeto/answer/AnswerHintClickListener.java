@@ -13,7 +13,7 @@ final class AnswerHintClickListener implements View.OnClickListener {
         // correct option is clicked.
         if (activity.hintCount > 0) {
             activity.hintCount -= 1;
-            activity.hintCountText.setText((new StringBuilder("x")).append(activity.hintCount).toString());
+            activity.hintCountText.setText("x" + activity.hintCount);
             activity.app.setHintCount(activity.hintCount);
             activity.nextButton.setEnabled(false);
             activity.clickCorrectOption();

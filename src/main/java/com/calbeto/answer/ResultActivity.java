@@ -160,7 +160,7 @@ public class ResultActivity extends ParentActivity{
 			int score = stats.getScore();
 			scoreTotal += score;
 			TextView scoreText = new TextView(this);
-			scoreText.setText(new StringBuilder(String.valueOf(score)).toString());
+			scoreText.setText(String.valueOf(score));
 			scoreText.setTextSize(textSize);
 			scoreText.setTextColor(Color.BLACK);
 			scoreText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -201,7 +201,7 @@ public class ResultActivity extends ParentActivity{
 
 		//对总分分数经行显示
 		TextView scoreTotalText = new TextView(this);
-		scoreTotalText.setText(new StringBuilder(String.valueOf(scoreTotal)).toString());
+		scoreTotalText.setText(String.valueOf(scoreTotal));
 		scoreTotalText.setTextSize(textSize);
 		scoreTotalText.setTextColor(Color.BLACK);
 		scoreTotalText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -209,7 +209,7 @@ public class ResultActivity extends ParentActivity{
 		totalRow.addView(scoreTotalText);
 
 		TextView correctTotalText = new TextView(this);
-		correctTotalText.setText(new StringBuilder(String.valueOf(correctTotal)).toString());
+		correctTotalText.setText(String.valueOf(correctTotal));
 		correctTotalText.setTextSize(textSize);
 		correctTotalText.setTextColor(Color.BLACK);
 		correctTotalText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -226,7 +226,7 @@ public class ResultActivity extends ParentActivity{
 		}
 
 		TextView resultText = new TextView(this);
-		resultText.setText(new StringBuilder(String.valueOf(result)).toString());
+		resultText.setText(String.valueOf(result));
 		resultText.setTextSize(textSize);
 		resultText.setTextColor(Color.BLACK);
 		resultText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

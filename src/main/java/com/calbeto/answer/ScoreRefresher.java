@@ -11,6 +11,6 @@ final class ScoreRefresher implements Runnable {
      * Coins are read when this runs, so the view shows the value current at that moment.
      */
     public final void run() {
-        activity.pointsView.setText((new StringBuilder()).append(activity.app.getCoins()).toString());
+        activity.pointsView.setText(String.valueOf(activity.app.getCoins()));
     }
 }

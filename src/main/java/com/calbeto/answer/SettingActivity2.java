@@ -230,7 +230,7 @@ public class SettingActivity2 extends ParentActivity implements
             contact = new HashMap();
         }
         contact.put("UUID:", PasswordVerifier.getDeviceId(this));
-        contact.put("JIFEN:", new StringBuilder().append(app.getPoints()).toString());
+        contact.put("JIFEN:", String.valueOf(app.getPoints()));
         info.setContact(contact);
         feedbackAgent.setUserInfo(info);
 

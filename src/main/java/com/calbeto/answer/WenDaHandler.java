@@ -41,7 +41,7 @@ final class WenDaHandler extends Handler {
             }
             if (progress > 0) {
                 TextView label = activity.progressLabelText;
-                label.setText((new StringBuilder()).append("计时:").append(progress - 1).toString());
+                label.setText("计时:" + (progress - 1));
             }
             // Zero or below, including the timeout thread's -1, loads the next question.
             if (msg.what <= 0) {

@@ -13,7 +13,7 @@ final class WenDaHintClickListener implements View.OnClickListener {
         // autoAnswer.
         if (activity.hintCount > 0) {
             activity.hintCount = activity.hintCount - 1;
-            activity.coinCountText.setText((new StringBuilder("x")).append(activity.hintCount).toString());
+            activity.coinCountText.setText("x" + activity.hintCount);
             activity.app.setHintCount(activity.hintCount);
             activity.nextButton.setEnabled(false);
             activity.autoAnswer();

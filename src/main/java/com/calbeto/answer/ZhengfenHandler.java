@@ -13,7 +13,7 @@ final class ZhengfenHandler extends Handler {
     public final void handleMessage(Message msg) {
         // Negative timeLeft is not shown, so the -999 marker never reaches the label.
         if (activity.timeLeft >= 0) {
-            activity.timerText.setText((new StringBuilder("计时:")).append(activity.timeLeft).toString());
+            activity.timerText.setText("计时:" + activity.timeLeft);
         }
         // -999 marks the round as already finished
         if (activity.timeLeft <= 0 && activity.timeLeft > -10 && activity.canAnswer && !activity.isFinishing()) {

@@ -13,7 +13,7 @@ final class ZhengfenHintClickListener implements View.OnClickListener {
         // autoAnswer.
         if (activity.hintCount > 0) {
             activity.hintCount -= 1;
-            activity.comboText.setText((new StringBuilder("x")).append(activity.hintCount).toString());
+            activity.comboText.setText("x" + activity.hintCount);
             activity.app.setHintCount(activity.hintCount);
             activity.hintButton.setEnabled(false);
             activity.autoAnswer();
