@@ -627,7 +627,7 @@ public class AnswerActivity extends ParentActivity implements View.OnClickListen
 		}
 		// The first question and its countdown start before the sizes below are applied.
 		showQuestion();
-		showBannerAd2();
+		showBannerAd();
 
 		// Screens narrower than 480 px get a smaller width ratio. Screens under 320 px also get a
 		// height ratio of 2.2.

@@ -62,7 +62,7 @@ public class ParentActivity extends Activity implements ServiceConnection {
 	}
 
 	/** banner ad traffic system */
-	public final void showBannerAd2() {
+	public final void showBannerAd() {
 		if (app.isBannerAdEnabled()) {
 			bannerContainer = (LinearLayout) findViewById(R.id.main_activity_banner_container);
 			AppConnect.getInstance(this).showMiniAd(this, bannerContainer, 10); // 刷新广告条

@@ -726,7 +726,7 @@ public class WenDaActivity extends ParentActivity implements View.OnClickListene
 		// lookup above must come before this call.
 		shuffleQuestions(); // 随机排列题目
 		showQuestion();
-		showBannerAd2();
+		showBannerAd();
 
 		// 设置各控件大小
 		if (screenWidth < 480) {

@@ -226,7 +226,7 @@ public class ZhengfenActivity extends ParentActivity implements
 		shuffleQuestions();
 		loadNextQuestion();
 
-		showBannerAd2();
+		showBannerAd();
 		// 根据分辨缩放按钮大小
 		int w = screenWidth;
 		if (w < 480) {// 适应特殊分辨率，如320,240
